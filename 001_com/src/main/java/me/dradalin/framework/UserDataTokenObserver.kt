@@ -1,0 +1,17 @@
+package me.dradalin.framework
+
+import androidx.lifecycle.Observer
+
+object UserDataTokenObserver: Observer<String?>{
+    override fun onChanged(value: String?) {
+        // Null and blank tokens both count as signed out. Each sign-in posts a fresh Any so
+        // observers always see a change.
+        val isAuthorized = !value.isNullOrBlank()
+        UserData.authorized.update(isAuthorized)
+        if (isAuthorized) {
+            UserData.invalidated.update(Any())
+        } else {
+            UserData.postValue(UserData.DEFAULT)
+        }
+    }
+}
