@@ -39,6 +39,11 @@ class BulletStyle : LeadingMarginSpan, ParcelableSpan {
         return 0
     }
 
+    // ParcelableSpan's hidden members, which the platform jar this builds against declares.
+    override fun getSpanTypeIdInternal(): Int = spanTypeId
+
+    override fun writeToParcelInternal(dest: Parcel, flags: Int) = writeToParcel(dest, flags)
+
     override fun drawLeadingMargin(
         canvas: Canvas, paint: Paint, x: Int, dir: Int, top: Int, baseline: Int,
         bottom: Int, text: CharSequence, start: Int, end: Int, first: Boolean,
