@@ -16,7 +16,7 @@ class ChangedLiveData<T> : LiveData<T> {
     /**
      * Compares with the current value, not one still pending from an earlier post.
      */
-    override fun postValue(value: T) {
+    public override fun postValue(value: T) {
         if (value != getValue()) {
             super.postValue(value)
         }
@@ -25,7 +25,7 @@ class ChangedLiveData<T> : LiveData<T> {
     /**
      * A value equal to the current one by equals() is dropped, so observers are not re-notified.
      */
-    override fun setValue(value: T) {
+    public override fun setValue(value: T) {
         if (value != getValue()) {
             super.setValue(value)
         }

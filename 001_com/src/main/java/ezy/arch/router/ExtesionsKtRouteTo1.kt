@@ -7,4 +7,4 @@ import android.net.Uri
  * Builds fresh options and returns true if some interceptor handled the route.
  */
 fun Context.routeTo(uri: Uri, options: RouteOptions.() -> Unit = {}): Boolean =
-    Router.route(this, uri, RouteOptions().apply(options))
+    Router.open(this, uri, RouteOptions().apply(options))

@@ -12,7 +12,7 @@ import ezy.arch.router.model.RouteEntry
  * ## 使用说明
  * - 注册scheme  `Router.addSchemes("app")`
  * - 加载路由表  `Router.loadModules(arrayOf("app", "main"))`
- * - 发起跳转    `Router.route(context, Uri.parse("app://main"), RouteOptions())`
+ * - 发起跳转    `Router.open(context, Uri.parse("app://main"), RouteOptions())`
  */
 object Router {
 
@@ -56,7 +56,7 @@ object Router {
         schemes.addAll(scheme)
     }
 
-    fun route(context: Context, uri: Uri, options: RouteOptions): Boolean {
+    fun open(context: Context, uri: Uri, options: RouteOptions): Boolean {
         val request = RouteRequest(context, uri, options.intent, options.extras,
                 options.requestCode, options.enterAnim, options.exitAnim, options.options)
         for (interceptor in interceptors) {

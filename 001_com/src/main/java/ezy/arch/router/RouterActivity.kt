@@ -7,7 +7,7 @@ class RouterActivity : Activity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // With no data nothing is routed; the activity always finishes after one attempt.
-        intent.data?.let { Router.route(this, it, RouteOptions()) }
+        intent.data?.let { Router.open(this, it, RouteOptions()) }
         finish()
     }
 }

@@ -23,7 +23,7 @@ import ezy.handy.extension.getVersionName
 import ezy.handy.extension.isDebuggable
 import ezy.handy.extension.isInMainProcess
 import ezy.handy.extension.toBytes
-import ezy.handy.utility.Crypto
+import ezy.handy.utility.CryptoUtils
 import ezy.handy.utility.DeviceIdentifier
 import me.dradalin.framework.extenstion.logE
 import me.dradalin.framework.ui.ArchActivity
@@ -52,10 +52,10 @@ object Env {
         // Missing meta-data yields "". A decrypted block shorter than 255 bytes makes copyOfRange
         // throw.
         application.getMetaData("API_KEY")?.run {
-            Crypto.rsaCrypt(
+            CryptoUtils.rsaCrypt(
                 toBytes(),
-                opmode = Cipher.DECRYPT_MODE,
-                Crypto.rsaPublicKey(Base64.decode(publicKey, Base64.DEFAULT)),
+                mode = Cipher.DECRYPT_MODE,
+                CryptoUtils.publicKeyFromBytes(Base64.decode(publicKey, Base64.DEFAULT)),
             )
         }?.run { copyOfRange(223, 255) }
             ?.run { toString(Charsets.UTF_8) } ?: ""

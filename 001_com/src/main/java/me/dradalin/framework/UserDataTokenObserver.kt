@@ -7,9 +7,9 @@ object UserDataTokenObserver: Observer<String?>{
         // Null and blank tokens both count as signed out. Each sign-in posts a fresh Any so
         // observers always see a change.
         val isAuthorized = !value.isNullOrBlank()
-        UserData.authorized.update(isAuthorized)
+        UserData.authorized.setValue(isAuthorized)
         if (isAuthorized) {
-            UserData.invalidated.update(Any())
+            UserData.invalidated.emit(Any())
         } else {
             UserData.postValue(UserData.DEFAULT)
         }

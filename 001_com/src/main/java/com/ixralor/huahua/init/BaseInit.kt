@@ -27,13 +27,13 @@ class BaseInit : Initializer {
         Preference.initialize(app)
 
         // Preference Custom Converter
-        CustomPreference.setDefaultConverter(MoshiSetup())
+        CustomPreference.setConverter(MoshiSetup())
 
         // API
         API.init(app) {
             // With alwaysReadResponseBody, Chucker records response bodies even when the caller
             // never reads them.
-            a(
+            addInterceptor(
                 ChuckerInterceptor(app, alwaysReadResponseBody = true)
             )
         }

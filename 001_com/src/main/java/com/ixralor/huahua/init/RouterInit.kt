@@ -5,7 +5,7 @@ import android.content.Intent
 import androidx.core.net.toUri
 import androidx.core.os.bundleOf
 import ezy.arch.initiator.Initializer
-import ezy.arch.router.RouteHandler
+import ezy.arch.router.RouteInterceptor
 import ezy.arch.router.RouteOptions
 import ezy.arch.router.RouteRequest
 import ezy.arch.router.Router
@@ -19,30 +19,30 @@ class RouterInit : Initializer {
         Router.run {
 
             // Same module list as App passes to Initiator.
-            initWith("app", "main", "user", "team")
-            representWith("demo")
-            representWith("app")
+            loadModules(arrayOf("app", "main", "user", "team"))
+            addSchemes("demo")
+            addSchemes("app")
 
             // login
-            registerHandler("login", LoginRouteHandler())
+            registerInterceptor("login", LoginRouteHandler())
 
             // h5 or web
-            registerGlobalHandler(WebRouteHandler())
+            addInterceptor(WebRouteHandler())
             // Each global handler returns false for URIs outside its own scheme, which leaves them
             // to other handling.
-            registerGlobalHandler(H5RouteHandler())
+            addInterceptor(H5RouteHandler())
         }
     }
 
-    class LoginRouteHandler : RouteHandler {
+    class LoginRouteHandler : RouteInterceptor {
 
         /**
          * Returning false lets the original route go ahead for an authorized user. Otherwise the
          * request is consumed and login opens instead.
          */
-        override fun handle(request: RouteRequest): Boolean {
+        override fun intercept(request: RouteRequest): Boolean {
             logE("route = ${request.uri}")
-            return if (UserData.isAuthorized) {
+            return if (UserData.isAuthorized()) {
                 false
             } else {
                 Router.open(
@@ -51,7 +51,7 @@ class RouterInit : Initializer {
                     RouteOptions().apply {
                         // NEW_TASK allows the request context to be a non-Activity context.
                         // CLEAR_TOP removes activities above an existing login screen in the task.
-                        addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
                     }
                 )
                 true
@@ -60,13 +60,13 @@ class RouterInit : Initializer {
 
     }
 
-    class WebRouteHandler(private val web: String = "web") : RouteHandler {
+    class WebRouteHandler(private val web: String = "web") : RouteInterceptor {
 
-        override fun handle(request: RouteRequest): Boolean {
+        override fun intercept(request: RouteRequest): Boolean {
             return request.uri.toString()
                 .let { url ->
                     if (url.startsWith("http://") || url.startsWith("https://")) {
-                        Router.open(request.context, web.toUri(), RouteOptions().apply { setExtras(bundleOf("url" to url)) })
+                        Router.open(request.context, web.toUri(), RouteOptions().apply { addExtras(bundleOf("url" to url)) })
                         true
                     } else {
                         false
@@ -75,8 +75,8 @@ class RouterInit : Initializer {
         }
     }
 
-    class H5RouteHandler(private val web: String = "web") : RouteHandler {
-        override fun handle(request: RouteRequest): Boolean {
+    class H5RouteHandler(private val web: String = "web") : RouteInterceptor {
+        override fun intercept(request: RouteRequest): Boolean {
             return request.uri.toString()
                 .let { url ->
                     if (url.startsWith("h5://")) {
@@ -84,7 +84,7 @@ class RouterInit : Initializer {
                             request.context,
                             web.toUri(),
                             RouteOptions().apply {
-                                setExtras(
+                                addExtras(
                                     bundleOf("url" to url.replace("h5:/", ConfigData.h5Url))
                                 )
                             }

@@ -31,7 +31,7 @@ class UserInit : Initializer {
             token.value = preferences.getString("session.token", null)
 
             isAgreedPrivacy.observeForever(PrivacyAgreedObserver(app))
-            isAgreedPrivacy.value = Env.isAgreedPrivacy
+            isAgreedPrivacy.value = Env.isAgreedPrivacy()
 
             observeForever(UidPersister(preferences))
             // A missing uid becomes "". The other fields start empty or false.

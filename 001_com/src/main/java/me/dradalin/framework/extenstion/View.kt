@@ -12,7 +12,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.core.text.HtmlCompat
 import androidx.core.widget.TextViewCompat
 import ezy.arch.router.Router
-import ezy.arch.router.RouterParams
+import ezy.arch.router.RouteOptions
 import ezy.ui.extension.click
 import me.dradalin.framework.R
 
@@ -71,7 +71,7 @@ fun View.linkTo(uri: String?) {
     click {
         // With a null uri the click handler is still installed but does nothing.
         if (uri != null) {
-            Router.navigate(context, Uri.parse(uri), RouterParams())
+            Router.open(context, Uri.parse(uri), RouteOptions())
         }
     }
 }

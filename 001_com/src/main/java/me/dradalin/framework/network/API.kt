@@ -109,6 +109,8 @@ object API {
         }
     }
 
+    inline fun <reified T> get(retrofit: Retrofit? = null): T = get(retrofit, T::class.java)
+
     fun createForAPI(context: Context, builder: OkHttpClient.Builder.() -> Unit = {}): Retrofit {
         val client = OkHttpClient.Builder().apply {
             connectTimeout(30, TimeUnit.SECONDS)
@@ -163,7 +165,7 @@ object API {
     }
 
     fun sign(secretKey: String, method: String, uri: URI, hashBody: String): String {
-        val params = uri.query.split("&").reversed().joinToString("&")
+        val params = (uri.query ?: "").split("&").reversed().joinToString("&")
         val line = "$secretKey${method.toLowerCase(Locale.ROOT)}${uri.path}$params$hashBody"
         return line.toByteArray().md5().hex()
     }

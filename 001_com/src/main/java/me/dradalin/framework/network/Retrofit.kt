@@ -19,10 +19,10 @@ import me.dradalin.framework.data.ResponseData
 import retrofit2.Call
 import retrofit2.HttpException
 import retrofit2.Response
-import me.dradalin.framework.network.Retrofit
+import retrofit2.Retrofit
 import retrofit2.awaitResponse
 
-inline fun <reified T> api(retrofit: Retrofit? = null): T = API.create(T::class.java, retrofit)
+inline fun <reified T> api(retrofit: Retrofit? = null): T = API.get(retrofit, T::class.java)
 
 val converter: Moshi = Moshi.Builder().add(KotlinJsonAdapterFactory()).build()
 

@@ -14,9 +14,9 @@ import android.graphics.drawable.shapes.RoundRectShape
 import android.view.Gravity
 import androidx.appcompat.content.res.AppCompatResources
 import com.google.android.material.tabs.TabLayout
-import ezy.handy.extension.e_2
+import ezy.handy.extension.dp
 import me.dradalin.framework.R
-import skin.support.b.a.d
+import skin.support.content.res.SkinCompatResources
 
 object Skin {
 
@@ -31,21 +31,21 @@ object Skin {
     )
 
     fun getGradientColors(context: Context) = intArrayOf(
-        d.b(context, R.color.colorPrimaryVariant),
-        d.b(context, R.color.colorPrimary)
+        SkinCompatResources.getColor(context, R.color.colorPrimaryVariant),
+        SkinCompatResources.getColor(context, R.color.colorPrimary)
     )
 
     fun getGradientDrawable(context: Context, radius: Float) = GradientDrawable(
         GradientDrawable.Orientation.LEFT_RIGHT,
         getGradientColors(context)
     ).apply {
-        cornerRadius = e_2.b(context, radius)
+        cornerRadius = context.dp(radius)
     }
 
     fun getProgressDrawable(context: Context): Drawable {
         // The track uses this radius for all four corners, two values each, and the bar gets the
         // same radius.
-        val radius = e_2.b(context, 7.5f)
+        val radius = context.dp(7.5f)
         val back = ShapeDrawable(RoundRectShape(floatArrayOf( radius, radius, radius, radius, radius, radius, radius, radius), null, null))
         back.paint.color = Color.WHITE
         // Gravity.START with scale 1 lets the bar's width follow the drawable level from the left

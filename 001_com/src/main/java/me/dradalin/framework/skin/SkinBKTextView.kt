@@ -5,12 +5,12 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatTextView
 import ezy.ui.background.BKDrawable
-import skin.support.widget.g_2
+import skin.support.widget.SkinCompatSupportable
 
 @SuppressLint("AppCompatCustomView")
 class SkinBKTextView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
-) : AppCompatTextView(context, attrs, defStyleAttr), g_2 {
+) : AppCompatTextView(context, attrs, defStyleAttr), SkinCompatSupportable {
 
     private val bk = BKDrawable(context, attrs!!)
 

@@ -6,13 +6,13 @@ import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatTextView
 import ezy.ui.background.BKDrawable
 import me.dradalin.framework.R
-import skin.support.b.a.d
-import skin.support.widget.g_2
+import skin.support.content.res.SkinCompatResources
+import skin.support.widget.SkinCompatSupportable
 
 @SuppressLint("AppCompatCustomView")
 class SkinGradientButton @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
-) : AppCompatTextView(context, attrs, defStyleAttr), g_2 {
+) : AppCompatTextView(context, attrs, defStyleAttr), SkinCompatSupportable {
 
     private val bk = BKDrawable(context, attrs!!)
 
@@ -22,7 +22,7 @@ class SkinGradientButton @JvmOverloads constructor(
         // from the first draw.
         bk.apply {
             gradientColors = Skin.getGradientColors(context)
-            shadowColor = d.b(context, R.color.colorPrimary)
+            shadowColor = SkinCompatResources.getColor(context, R.color.colorPrimary)
         }
     }
 
@@ -32,7 +32,7 @@ class SkinGradientButton @JvmOverloads constructor(
     override fun applySkin() {
         bk.apply {
             gradientColors = Skin.getGradientColors(context)
-            shadowColor = d.b(context, R.color.colorPrimary)
+            shadowColor = SkinCompatResources.getColor(context, R.color.colorPrimary)
         }
     }
 }

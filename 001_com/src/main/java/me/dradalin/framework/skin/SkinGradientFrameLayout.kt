@@ -8,13 +8,13 @@ import android.util.AttributeSet
 import android.widget.FrameLayout
 import ezy.ui.background.BKDrawable
 import me.dradalin.framework.R
-import skin.support.b.a.d
-import skin.support.widget.g_2
+import skin.support.content.res.SkinCompatResources
+import skin.support.widget.SkinCompatSupportable
 
 @SuppressLint("AppCompatCustomView")
 class SkinGradientFrameLayout @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
-) : FrameLayout(context, attrs, defStyleAttr), g_2 {
+) : FrameLayout(context, attrs, defStyleAttr), SkinCompatSupportable {
 
     private val bk = BKDrawable(context, attrs!!)
 
@@ -22,14 +22,14 @@ class SkinGradientFrameLayout @JvmOverloads constructor(
         setBackground(bk)
         bk.apply {
             gradientColors = Skin.getGradientColors(context)
-            shadowColor = d.b(context, R.color.colorPrimary)
+            shadowColor = SkinCompatResources.getColor(context, R.color.colorPrimary)
         }
     }
 
     override fun applySkin() {
         bk.apply {
             gradientColors = Skin.getGradientColors(context)
-            shadowColor = d.b(context, R.color.colorPrimary)
+            shadowColor = SkinCompatResources.getColor(context, R.color.colorPrimary)
         }
     }
 

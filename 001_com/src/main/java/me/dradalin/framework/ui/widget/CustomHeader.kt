@@ -11,9 +11,9 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.LinearLayoutCompat
 
 import com.airbnb.lottie.LottieAnimationView
-import com.scwang.smart.refresh.layout.a.RefreshHeader
-import com.scwang.smart.refresh.layout.a.RefreshKernel
-import com.scwang.smart.refresh.layout.a.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshHeader
+import com.scwang.smart.refresh.layout.api.RefreshKernel
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.scwang.smart.refresh.layout.constant.SpinnerStyle
 
@@ -30,7 +30,7 @@ import skin.support.widget.SkinCompatSupportable
  */
 class CustomHeader @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : LinearLayoutCompat(context, attrs, defStyleAttr), RefreshHeader, SkinCompatSupportable {
 
-    private val mBackgroundTintHelper = SkinCompatBackgroundHelper(this).apply { c(attrs, defStyleAttr) }
+    private val mBackgroundTintHelper = SkinCompatBackgroundHelper(this).apply { loadFromAttributes(attrs, defStyleAttr) }
 
     private var vImage = LottieAnimationView(context)
     private var vText: TextView = AppCompatTextView(context)
@@ -48,8 +48,8 @@ class CustomHeader @JvmOverloads constructor(context: Context, attrs: AttributeS
 
         vImage.adjustViewBounds = true
         vImage.setAnimation("anim/refresh.json")
-        vImage.o(true)
-        vImage.q()
+        vImage.loop(true)
+        vImage.playAnimation()
 
         vText.setTextColor(color)
         vText.textSize = 12f
@@ -66,7 +66,7 @@ class CustomHeader @JvmOverloads constructor(context: Context, attrs: AttributeS
     }
 
     override fun applySkin() {
-        mBackgroundTintHelper.b()
+        mBackgroundTintHelper.applySkin()
     }
 
     // header interface:
@@ -109,6 +109,8 @@ class CustomHeader @JvmOverloads constructor(context: Context, attrs: AttributeS
     }
 
     override fun isSupportHorizontalDrag() = false
+
+    override fun autoOpen(duration: Int, dragRate: Float, animationOnly: Boolean) = false
 
     override fun onStateChanged(refreshLayout: RefreshLayout, oldState: RefreshState, newState: RefreshState) {
         when (newState) {
