@@ -1,0 +1,25 @@
+/* Stand-in for Matisse's ImageEngine, which can't be had here: how the picker loads its images. */
+package com.matisse.engine;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.widget.ImageView;
+
+public interface ImageEngine {
+    void loadThumbnail(Context context, int resize, Drawable placeholder, ImageView imageView, Uri uri);
+
+    void loadGifThumbnail(Context context, int resize, Drawable placeholder, ImageView imageView, Uri uri);
+
+    void loadImage(Context context, int resizeX, int resizeY, ImageView imageView, Uri uri);
+
+    void loadGifImage(Context context, int resizeX, int resizeY, ImageView imageView, Uri uri);
+
+    void init(Context context);
+
+    void resume(Context context);
+
+    void pause(Context context);
+
+    void cleanMemory(Context context);
+}
