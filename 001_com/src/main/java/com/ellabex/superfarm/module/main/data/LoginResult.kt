@@ -1,0 +1,3 @@
+package com.ellabex.superfarm.module.main.data
+
+data class LoginResult(val accessToken: String)
