@@ -162,7 +162,7 @@ class Backend(val settings: Settings = Settings()) {
         exchange.responseHeaders["Content-Type"] = listOf(type)
         exchange.responseHeaders["Cache-Control"] = listOf("no-store")
         exchange.sendResponseHeaders(status, if (bytes.isEmpty()) -1 else bytes.size.toLong())
-        if (bytes.isNotEmpty()) exchange.responseBody.use { it.write(bytes) }
+        if (bytes.isNotEmpty()) exchange.responseBody.write(bytes)
     }
 
     private fun api(req: Req): Any? {

@@ -9,8 +9,8 @@ import java.time.LocalDate
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
 import java.util.Locale
+import java.security.SecureRandom
 import java.util.UUID
-import kotlin.random.Random
 
 class User(val id: String, var nickname: String, val inviteCode: String) {
     val registerAt: LocalDateTime = LocalDateTime.now()
@@ -71,12 +71,14 @@ class Store(val settings: Settings) {
     val files = HashMap<String, Raw>()
     val adverts = HashMap<String, Advert>()
     val oauthCodes = HashMap<String, Pair<String, String>>()
+    /** Not kotlin.random: its first use looks for android.os.Build, which fails outside Robolectric's sandbox. */
+    private val random = SecureRandom()
     private var nextUserId = 10001
     private var nextMessageId = 1L
 
     fun createUser(nickname: String): User {
         var code: String
-        do code = (1..6).map { "ABCDEFGHJKLMNPQRSTUVWXYZ23456789"[Random.nextInt(32)] }.joinToString("")
+        do code = (1..6).map { "ABCDEFGHJKLMNPQRSTUVWXYZ23456789"[random.nextInt(32)] }.joinToString("")
         while (users.values.any { it.inviteCode == code })
         val user = User((nextUserId++).toString(), nickname, code)
         users[user.id] = user
@@ -99,7 +101,7 @@ class Store(val settings: Settings) {
 
     /** The SMS gateway: keeps the code for the key, and the message in the outbox. */
     fun sendCode(key: String, phone: String, digits: Int) {
-        val code = (1..digits).map { Random.nextInt(10) }.joinToString("")
+        val code = (1..digits).map { random.nextInt(10) }.joinToString("")
         codes[key] = code
         outbox += phone to code
         println("[backend] SMS to $phone: 验证码 $code")
