@@ -12,7 +12,7 @@ import java.util.UUID
  */
 private fun Store.account(code: String, platform: String, appId: String): String {
     val items = code.split(".")
-    if (items.size < 4 || items.first() != platform || items.subList(1, items.size - 2).joinToString(".") != appId) fail("授权码无效")
+    if (items.size < 4 || items.first() != platform || items.subList(1, items.size - 2).joinToString(".") != appId || items[items.size - 2].isEmpty()) fail("授权码无效")
     if (!usedNonces.add(platform + "." + items.last())) fail("授权码已使用")
     return items[items.size - 2]
 }
@@ -60,7 +60,8 @@ internal fun Backend.accountRoutes() {
     }
 
     get("user/info") { userInfo(user) }
-    post("user/logout") { store.tokens.remove(token); null }
+    // Open to all: the app may drop its token before it calls this.
+    post("user/logout", auth = false) { token?.let { store.tokens.remove(it) }; null }
     post("user/destroy") { store.removeUser(user); null }
 
     post("user/edit/avatar") {
