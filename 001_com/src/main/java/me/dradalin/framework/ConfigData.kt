@@ -32,7 +32,7 @@ object ConfigData {
         // after any call. A tab without "name" or "text" throws NoSuchElementException.
         tabs = (from["tabs"] as? List<Map<String, *>>)?.map {
             TabItem(it.getValue("name").toString(), it.getValue("text").toString(), (it["icon"] ?: it["name"]
-                ?: "").toString(), it["url"].toString(), it["fullScreen"] == true
+                ?: "").toString(), it["url"]?.toString(), it["fullScreen"] == true
             )
         } ?: listOf(TabItem("team", "团队"), TabItem("me", "我的"))
 
@@ -56,9 +56,15 @@ object ConfigData {
 
         @Suppress("UNCHECKED_CAST")
         operator fun getValue(thisRef: Any, property: KProperty<*>): T {
-            // A missing or null entry yields default. A stored value of the wrong type fails only
-            // when the property is read, with ClassCastException.
-            return (items[key ?: property.name] ?: default) as T
+            // A missing or null entry yields default. JSON numbers arrive as Double and take the
+            // default's type; another stored value of the wrong type fails only when the property
+            // is read, with ClassCastException.
+            val value = items[key ?: property.name]
+            return when {
+                value is Number && default is Int -> value.toInt()
+                value is Number && default is Long -> value.toLong()
+                else -> value ?: default
+            } as T
         }
     }
 }

@@ -10,17 +10,15 @@ import java.io.IOException
 
 /**
  * Signs each request in the X-Sign header with API.sign over its method, path, query and the md5
- * of its body ("" without a body).
+ * of its body (of no bytes when it has none).
  */
 class SignInterceptor(private val secret: String) : Interceptor {
 
     @Throws(IOException::class)
     override fun intercept(chain: Interceptor.Chain): Response {
         val request = chain.request()
-        val hashBody = request.body?.let { body ->
-            Buffer().also { body.writeTo(it) }.readByteArray().md5().hex()
-        } ?: ""
-        val sign = API.sign(secret, request.method, request.url.toUri(), hashBody)
+        val body = Buffer().also { request.body?.writeTo(it) }.readByteArray()
+        val sign = API.sign(secret, request.method, request.url.toUri(), body.md5().hex())
         return chain.proceed(request.newBuilder().header("X-Sign", sign).build())
     }
 }
