@@ -104,7 +104,7 @@ object LoadingManager {
     }
 
     fun with(activity: Activity): State {
-        val wrapper = activity.findViewById<ViewGroup>(android.R.id.content)
+        val wrapper = activity.findViewById<ViewGroup>(android.R.id.content)!!
         return State(globalAdapter, wrapper)
     }
 

@@ -1,0 +1,5 @@
+package ezy.ui.recycleview.adapter.endless
+
+interface LoadMoreListener {
+    fun onLoadMore()
+}

@@ -1,0 +1,62 @@
+package ezy.ui.background
+
+import android.app.Application
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.LinearGradient
+import android.graphics.Rect
+import android.view.View
+import org.robolectric.RuntimeEnvironment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class BackgroundTest {
+
+    private val context = RuntimeEnvironment.getApplication()
+
+    private fun attrs(vararg pairs: Pair<Int, String>) = Robolectric.buildAttributeSet().apply {
+        pairs.forEach { addAttribute(it.first, it.second) }
+    }.build()
+
+    private fun draw(view: View): Canvas {
+        view.measure(View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(40, View.MeasureSpec.EXACTLY))
+        view.layout(0, 0, 100, 40)
+        return Canvas(Bitmap.createBitmap(100, 40, Bitmap.Config.ARGB_8888)).also { view.draw(it) }
+    }
+
+    @Test
+    fun bkLayoutFillsItsBodyWithTheSkinGradientAndClipsItsChildren() {
+        val layout = BKFrameLayout(context, attrs(R.attr.bkSolidColor to "#FF0000", R.attr.bkCornerRadius to "8px"))
+        layout.addView(View(context))
+        val bk = layout.background as BKDrawable
+
+        val solid = shadowOf(draw(layout))
+        assertEquals(0xFFFF0000.toInt(), solid.getDrawnPathPaint(0).color)
+        assertNull(solid.getDrawnPathPaint(0).shader)
+        // the last path erases what the children drew outside the rounded body
+        assertNotNull(solid.getDrawnPathPaint(solid.pathPaintHistoryCount - 1).xfermode)
+
+        bk.gradientColors = intArrayOf(0xFF48815C.toInt(), 0xFF5BA861.toInt())
+        assertTrue(shadowOf(draw(layout)).getDrawnPathPaint(0).shader is LinearGradient)
+    }
+
+    @Test
+    fun bubblePadsForItsShadowAndOnTheArrowSideForTheArrow() {
+        val bubble = BubbleDrawable(context, attrs(
+            R.attr.bkShadowRadius to "10px", R.attr.bkArrowWidth to "6px", R.attr.bkArrowDirection to "left"
+        ))
+        val padding = Rect()
+        bubble.getPadding(padding)
+        assertEquals(Rect(16, 10, 10, 10), padding)
+    }
+}
