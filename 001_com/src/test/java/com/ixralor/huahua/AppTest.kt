@@ -1,0 +1,35 @@
+package com.ixralor.huahua
+
+import android.app.Activity
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import ezy.ui.loading.LoadingManager
+import me.dradalin.framework.Env
+import me.dradalin.framework.UserData
+import me.dradalin.framework.ui.widget.CustomHeader
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+class AppTest {
+
+    private val app = RuntimeEnvironment.getApplication()
+
+    @Test
+    fun bootRunsEveryInitializer() {
+        assertTrue(app is App)
+        assertSame(app, Env.application)                          // BaseInit
+        assertFalse(UserData.isAgreedPrivacy.value!!)       // UserInit, after BaseInit's Env
+        assertFalse(UserData.isAuthorized())
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        LoadingManager.with(activity).showLoading()               // ViewInit
+        val refresh = SmartRefreshLayout(activity)
+        activity.setContentView(refresh)
+        assertTrue(refresh.refreshHeader is CustomHeader)
+    }
+}

@@ -1,0 +1,58 @@
+package me.dradalin.framework.network
+
+import com.ellabex.superfarm.module.main.api.AppService
+import com.ellabex.superfarm.module.main.api.LoginService
+import com.ixralor.huahua.useTestServer
+import com.ixralor.huahua.waitUntil
+import ezy.handy.extension.hex
+import ezy.handy.extension.md5
+import me.dradalin.framework.ConfigData
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import java.net.URI
+
+@RunWith(RobolectricTestRunner::class)
+class ApiTest {
+
+    private val backend = RuntimeEnvironment.getApplication().useTestServer()
+
+    @Test
+    fun a400BringsTheServersMessageBack() {
+        var message: String? = null
+        API.get<LoginService>().sendCode("13800000000").asResult { }
+        waitUntil { backend.lastCode("13800000000") != null }
+        API.get<LoginService>().loginByPhone("13800000000", "000000").asResponse {
+            assertEquals(400, it.code())
+            message = it.error()?.message
+        }
+        waitUntil { message != null }
+        assertTrue(message!!.isNotBlank())
+    }
+
+    @Test
+    fun configDataReadsTypedValuesFromTheServersMap() {
+        var loaded = false
+        API.get<AppService>().init().asResult {
+            ConfigData.putAll(it)
+            loaded = true
+        }
+        waitUntil { loaded }
+        assertEquals(1, ConfigData.privacyMode)
+        assertEquals(398946290L, ConfigData.consultGroupId)
+        assertTrue(ConfigData.h5Url.startsWith("http://127.0.0.1:"))
+        val team = ConfigData.tabs.first { it.name == "team" }
+        assertNull(team.url)
+        assertTrue(ConfigData.tabs.first { it.name == "web" }.url!!.startsWith("http"))
+    }
+
+    @Test
+    fun signHashesSecretMethodPathReversedQueryAndBody() {
+        assertEquals("kget/a/by=2&x=1h".toByteArray().md5().hex(), API.sign("k", "GET", URI("http://h/a/b?x=1&y=2"), "h"))
+        assertEquals("kpost/a/bh".toByteArray().md5().hex(), API.sign("k", "POST", URI("http://h/a/b"), "h"))
+    }
+}
