@@ -3,6 +3,10 @@ package com.ixralor.huahua
 import android.app.Application
 import android.os.Looper
 import backend.Backend
+import com.ellabex.superfarm.module.main.api.LoginService
+import me.dradalin.framework.UserData
+import me.dradalin.framework.network.API
+import me.dradalin.framework.network.asResult
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -33,4 +37,19 @@ fun waitUntil(timeoutMillis: Long = 10_000, condition: () -> Boolean) {
         shadowOf(Looper.getMainLooper()).idle()
         Thread.sleep(10)
     }
+}
+
+/**
+ * Signs a new user in by phone through the app's LoginService, as LoginByPhoneActivity does, and
+ * waits until the app holds the user's profile.
+ */
+fun Application.signIn(phone: String = "139" + (10_000_000..99_999_999).random()): String {
+    val backend = useTestServer()
+    API.get<LoginService>().sendCode(phone).asResult { }
+    waitUntil { backend.lastCode(phone) != null }
+    API.get<LoginService>().loginByPhone(phone, backend.lastCode(phone)!!).asResult {
+        UserData.token.postValue(it.accessToken)
+    }
+    waitUntil { UserData.isAuthorized() && UserData.value.nickname.isNotEmpty() }
+    return phone
 }
