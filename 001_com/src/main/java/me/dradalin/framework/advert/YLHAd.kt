@@ -218,8 +218,8 @@ object YLHAd {
 
         override fun onADLoad() {
 
-            val eCPM: Int = adView.eCPM
-            val eCPMLevel: String? = adView.eCPMLevel
+            val eCPM: Int = adView.ecpm
+            val eCPMLevel: String? = adView.ecpmLevel
             val sb = StringBuilder()
             // expireTimestamp is treated as a time on the elapsedRealtime clock and shifted to
             // wall-clock time. For example, wall time 1,000,000 ms, elapsed 50,000 ms and expire

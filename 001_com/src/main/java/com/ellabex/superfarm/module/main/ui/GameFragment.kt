@@ -61,8 +61,6 @@ class GameFragment : Fragment() {
     fun configureWebView(web: WebView) {
         web.settings.apply {
             cacheMode = WebSettings.LOAD_DEFAULT
-            setAppCacheEnabled(true)
-            setAppCachePath(web.context.cacheDir.absolutePath)
             domStorageEnabled = true
             databaseEnabled = true
 
@@ -156,7 +154,7 @@ class GameFragment : Fragment() {
                 logE("onStop localStorage ===>>> ${data}")
                 API.get(null, AppService::class.java)
                         .saveGameData("{\"content\":${data}}")
-                        .asResult(this@GameFragment, block = { })
+                        .asResult(this@GameFragment) { }
             }
         })
     }

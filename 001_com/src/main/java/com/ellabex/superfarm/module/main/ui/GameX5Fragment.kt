@@ -64,12 +64,12 @@ class GameX5Fragment : Fragment() {
 
     override fun onPause() {
         super.onPause()
-        "game ===>>> pause".logE()
+        logE("game ===>>> pause")
     }
 
     override fun onResume() {
         super.onResume()
-        "game ===>>> resume".logE()
+        logE("game ===>>> resume")
     }
 
     override fun onStop() {
@@ -77,7 +77,7 @@ class GameX5Fragment : Fragment() {
         requireView().findViewById<com.tencent.smtt.sdk.WebView>(R.id.web).run {
             evaluateJavascript("window.localStorage.GAMEDATA", object : com.tencent.smtt.sdk.ValueCallback<String> {
                 override fun onReceiveValue(value: String?) {
-                    "onStop localStorage ===>>> $value".logE()
+                    logE("onStop localStorage ===>>> $value")
                     API.get(null, AppService::class.java)
                         .saveGameData("{\"content\":${value}}")
                         .asResult(this@GameX5Fragment) {
@@ -109,7 +109,7 @@ class GameX5Fragment : Fragment() {
                 }
 
                 override fun onPageStarted(view: com.tencent.smtt.sdk.WebView, url: String?, favicon: Bitmap?) {
-                    "onPageStarted ===>>> url".logE()
+                    logE("onPageStarted ===>>> url")
                     requireView().findViewById<ProgressBar>(R.id.progress)
                         .visibility = View.VISIBLE
                 }
@@ -211,7 +211,7 @@ class GameX5Fragment : Fragment() {
     }
 
     private fun loadGame() {
-        "load ===>>> GameFragment".logE()
+        logE("load ===>>> GameFragment")
         requireView().findViewById<com.tencent.smtt.sdk.WebView>(R.id.web).run {
             loadUrl(
                 when {

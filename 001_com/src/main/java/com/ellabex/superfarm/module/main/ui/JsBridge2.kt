@@ -13,9 +13,9 @@ import androidx.lifecycle.lifecycleScope
 import com.tencent.smtt.sdk.WebView
 import com.ellabex.superfarm.module.main.api.AppService
 
-import ezy.arch.router.e_2
-import ezy.arch.router.f_2
-import ezy.handy.extension.c
+import ezy.arch.router.RouteOptions
+import ezy.arch.router.Router
+import ezy.handy.extension.getMetaData
 import ezy.ui.systemui.SystemUI
 import ezy.ui.widget.BannerAdView
 
@@ -44,7 +44,7 @@ class JsBridge2(private val activity: FragmentActivity, private val web: WebView
 
     @get:JavascriptInterface
     val baseUrl: String?
-        get() = c.g(activity, "API_BASE_URL")
+        get() = activity.getMetaData("API_BASE_URL")
 
     @get:JavascriptInterface
     val hasNotch: Boolean
@@ -199,7 +199,7 @@ class JsBridge2(private val activity: FragmentActivity, private val web: WebView
     @JavascriptInterface
     fun open(url: String?) {
         url?.let {
-            e_2.e.e(activity, Uri.parse(it), f_2())
+            Router.open(activity, Uri.parse(it), RouteOptions())
         }
     }
 }

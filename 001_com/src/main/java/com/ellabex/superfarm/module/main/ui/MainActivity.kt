@@ -18,7 +18,7 @@ import androidx.lifecycle.lifecycleScope
 import com.google.android.material.tabs.TabLayout
 import com.ellabex.superfarm.module.main.R
 import com.ellabex.superfarm.module.main.api.AppService
-import com.ellabex.superfarm.module.main.ui.popup.ImagePopupDialog
+import com.ellabex.superfarm.module.main.ui.popup.PopupDialog
 import bundle.delegate.StringExtraDelegate
 import coil.Coil
 import coil.request.ImageRequest
@@ -41,7 +41,7 @@ import me.dradalin.framework.network.asResult
 import me.dradalin.framework.ui.ArchActivity
 import me.dradalin.framework.ui.dialog.ConfirmDialog
 import me.dradalin.framework.util.DialogManager
-import skin.support.b.a.d
+import skin.support.content.res.SkinCompatResources
 
 class MainActivity : ArchActivity(R.layout.activity_main) {
 
@@ -85,7 +85,7 @@ class MainActivity : ArchActivity(R.layout.activity_main) {
                 } else {
                     SystemUI.statusBar(this@MainActivity)
                         .translucent(if (tab.position != 0) {
-                            d.b(this@MainActivity, R.color.colorPrimary)
+                            SkinCompatResources.getColor(this@MainActivity, R.color.colorPrimary)
                         } else 0)
                         .dark(item.name != "me")
                 }
@@ -181,11 +181,11 @@ class MainActivity : ArchActivity(R.layout.activity_main) {
                     // A type 1 dialog shows only when both title and content are present.
                     // Confirming it opens its url.
                     1 -> if (!it.content.isNullOrEmpty() && !it.title.isNullOrEmpty()) {
-                        DialogManager.show(ConfirmDialog(context = this, content = it.content, title = it.title) {
-                            Router.navigate(this, Uri.parse(it.url!!), RouteOptions())
+                        DialogManager.show(ConfirmDialog(context = this, message = it.content, title = it.title) {
+                            Router.open(this, Uri.parse(it.url!!), RouteOptions())
                         })
                     }
-                    2 -> DialogManager.show(ImagePopupDialog(this, it.image, it.url))
+                    2 -> DialogManager.show(PopupDialog(this, it.image, it.url))
                     else -> {}
                 }
             }

@@ -32,7 +32,7 @@ import me.dradalin.framework.network.API
 import me.dradalin.framework.network.asResult
 import me.dradalin.framework.ui.ArchActivity
 
-import skin.support.b.a.f_2
+import skin.support.content.res.SkinCompatUserThemeManager
 
 class SplashActivity : ArchActivity(R.layout.acticity_splash) {
 
@@ -57,7 +57,7 @@ class SplashActivity : ArchActivity(R.layout.acticity_splash) {
 
     private fun loadConfig() {
         logE("start load config")
-        API.get<AppService>().init().asResult(failure = {
+        API.get<AppService>().init().asResult(onFailure = {
             if (splashFinished) {
                 navigateNext()
             }
@@ -67,14 +67,14 @@ class SplashActivity : ArchActivity(R.layout.acticity_splash) {
             for (item in ConfigData.tabs) {
                 // preload both tab icons without caching them
                 val normalIconRequest = ImageRequest.Builder(Env.application)
-                        .c(ConfigData.resUrl + "/tab-icon/" + item.icon + "_normal.png")
-                        .g(CachePolicy.DISABLED)
+                        .data(ConfigData.resUrl + "/tab-icon/" + item.icon + "_normal.png")
+                        .memoryCachePolicy(CachePolicy.DISABLED)
                         .build()
                 Coil.imageLoader(normalIconRequest.context).enqueue(normalIconRequest)
 
                 val selectedIconRequest = ImageRequest.Builder(Env.application)
-                        .c(ConfigData.resUrl + "/tab-icon/" + item.icon + "_selected.png")
-                        .g(CachePolicy.DISABLED)
+                        .data(ConfigData.resUrl + "/tab-icon/" + item.icon + "_selected.png")
+                        .memoryCachePolicy(CachePolicy.DISABLED)
                         .build()
                 Coil.imageLoader(selectedIconRequest.context).enqueue(selectedIconRequest)
 
@@ -90,13 +90,13 @@ class SplashActivity : ArchActivity(R.layout.acticity_splash) {
                 }
             }
 
-            val themeManager = f_2.h()
-            themeManager.a(R.color.colorPrimary, "#" + ConfigData.colorPrimary)
-            themeManager.a(R.color.colorPrimaryVariant, "#" + ConfigData.colorPrimaryVariant)
-            themeManager.a(R.color.colorSecondary, "#" + ConfigData.colorSecondary)
+            val themeManager = SkinCompatUserThemeManager.get()
+            themeManager.addColorState(R.color.colorPrimary, "#" + ConfigData.colorPrimary)
+            themeManager.addColorState(R.color.colorPrimaryVariant, "#" + ConfigData.colorPrimaryVariant)
+            themeManager.addColorState(R.color.colorSecondary, "#" + ConfigData.colorSecondary)
             logE("config loaded")
 
-            UserData.tabInitialized.post(Any())
+            UserData.tabInitialized.emit(Any())
 
             splashType = ConfigData.splashType
 
@@ -117,9 +117,9 @@ class SplashActivity : ArchActivity(R.layout.acticity_splash) {
             return
         }
         splashFinished = false
-        if (UserData.isAuthorized) {
+        if (UserData.isAuthorized()) {
             val options = RouteOptions()
-            options.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+            options.intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
             Router.open(this, Uri.parse("main"), options)
         } else {
             Router.open(this, Uri.parse("login"), RouteOptions())

@@ -52,7 +52,7 @@ class WebActivity : ArchActivity(R.layout.layout_web_x5) {
         settings.textZoom = 100
         settings.javaScriptEnabled = true
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
-            WebView.setWebContentsDebuggingEnabled(Env.isDebuggable())    // 支持 WebView 的调试
+            WebView.setWebContentsDebuggingEnabled(Env.isDebuggable)    // 支持 WebView 的调试
         }
         settings.useWideViewPort = true   // 设置 WebView 的显示模式，让 HTML 内容适应手机屏幕
         settings.loadWithOverviewMode = true  // 设置 WebView 的显示模式，让 HTML 内容适应手机屏幕
@@ -75,7 +75,7 @@ class WebActivity : ArchActivity(R.layout.layout_web_x5) {
     }
 
     override fun onDestroy() {
-        findViewById<WebView>(R.id.web).removeJavascriptInterface("host")
+        findViewById<WebView>(R.id.web).removeJavascriptInterface("ellabex")
         findViewById<WebView>(R.id.web).stopLoading()
         findViewById<WebView>(R.id.web).clearHistory()
         findViewById<WebView>(R.id.web).removeAllViews()

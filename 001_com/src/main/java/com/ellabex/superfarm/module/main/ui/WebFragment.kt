@@ -37,8 +37,6 @@ class WebFragment : Fragment() {
     fun setupWebSettings(web: WebView) {
         val settings = web.settings
 
-        settings.setAppCacheEnabled(true);
-        settings.setAppCachePath(web.context.cacheDir.absolutePath);
         settings.domStorageEnabled = true
         settings.databaseEnabled = true
 
@@ -83,7 +81,7 @@ class WebFragment : Fragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        web.removeJavascriptInterface("host")
+        web.removeJavascriptInterface("ellabex")
         web.stopLoading()
         web.clearHistory()
         web.removeAllViews()

@@ -40,27 +40,27 @@ class LoginActivity : ArchActivity(R.layout.activity_login) {
 
         // The privacy dialog appears only when privacyMode is 1 and the user has not agreed yet.
         // Agreeing sets the flag in Env and posts it to UserData.
-        if (ConfigData.privacyMode == 1 && !Env.isAgreedPrivacy) {
+        if (ConfigData.privacyMode == 1 && !Env.isAgreedPrivacy()) {
             // Appending the current milliseconds gives each opening a distinct URL, so a cached
             // page is not reused.
             val protocolUrl = "${ConfigData.h5Url}/pages/protocol.html?t=${System.currentTimeMillis()}"
             val privacyUrl = "${ConfigData.h5Url}/pages/privacy.html?t=${System.currentTimeMillis()}"
-            val s = SpanFactory.builder().apply {
-                append(SpanFactory.span("你可以阅读"))
-                append(SpanFactory.span("《用户协议》").apply { style(LinkStyle(protocolUrl)) })
-                append(SpanFactory.span("和"))
-                append(SpanFactory.span("《隐私政策》").apply { style(LinkStyle(privacyUrl)) })
-                append(SpanFactory.span("了解详细信息。如你同意，请点击“同意”开始接受我们的服务。"))
+            val s = SpanFactory.createParagraphBuilder().apply {
+                appendBuilder(SpanFactory.create("你可以阅读"))
+                appendBuilder(SpanFactory.create("《用户协议》").apply { applySpan(LinkStyle(protocolUrl)) })
+                appendBuilder(SpanFactory.create("和"))
+                appendBuilder(SpanFactory.create("《隐私政策》").apply { applySpan(LinkStyle(privacyUrl)) })
+                appendBuilder(SpanFactory.create("了解详细信息。如你同意，请点击“同意”开始接受我们的服务。"))
             }.build()
 
             ConfirmDialog(
                 this, s, "用户协议和隐私政策",
-                btnPositive = "同意",
-                btnNegative = "暂不使用",
-                callbackNegative = { exitApp() },
-                callbackPositive = {
-                    Env.isAgreedPrivacy = true
-                    UserData.isAgreedPrivacy().postValue(true)
+                confirmText = "同意",
+                cancelText = "暂不使用",
+                onCancel = { exitApp() },
+                onConfirm = {
+                    Env.setAgreedPrivacy(true)
+                    UserData.isAgreedPrivacy.postValue(true)
                 }
             ).apply {
                 // The dialog cannot be dismissed. The user must choose "同意" or exit the app.
@@ -105,14 +105,14 @@ class LoginActivity : ArchActivity(R.layout.activity_login) {
                         it.isSuccessful -> {
                             Router.open(this@LoginActivity, "main".toUri(), RouteOptions().apply {
                                 // CLEAR_TOP is added before this screen finishes.
-                                addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+                                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                             })
                             finish()
                         }
                         // Only a 400 response shows the server's message. If there is no message,
                         // nothing is shown.
-                        it.code() == 400 -> error(it)?.message?.let { message ->
-                            AcknowledgeDialog(this@LoginActivity, message, image = R.mipmap.ic_server_error, btnText = "确定").show()
+                        it.code() == 400 -> it.error()?.message?.let { message ->
+                            AcknowledgeDialog(this@LoginActivity, message, imageResId = R.mipmap.ic_server_error, actionText = "确定").show()
                         }
                     }
                 }

@@ -104,8 +104,8 @@ class LoginByPhoneActivity : ArchActivity(R.layout.activity_login_by_phone) {
                     finish()
                 }
                 // A 400 shows the server's message. Any other failure code has no branch here.
-                it.code() == 400 -> error(it)?.message?.let { message ->
-                    AcknowledgeDialog(this@LoginByPhoneActivity, message, image = R.mipmap.ic_server_error, btnText = "确定").show()
+                it.code() == 400 -> it.error()?.message?.let { message ->
+                    AcknowledgeDialog(this@LoginByPhoneActivity, message, imageResId = R.mipmap.ic_server_error, actionText = "确定").show()
                 }
             }
         }

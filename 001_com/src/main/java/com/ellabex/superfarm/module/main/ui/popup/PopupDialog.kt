@@ -12,7 +12,7 @@ import me.dradalin.framework.extenstion.linkTo
 class PopupDialog(context: Context, private val imageUrl: String?, private val linkUrl: String?) : CustomDialog(context) {
 
     init {
-        dimAmount = 0.6f
+        setDimAmount(0.6f)
         setView(R.layout.dialog_popup)
 
         findViewById<ImageView>(R.id.btn_close).click {
