@@ -14,6 +14,8 @@ open class BottomDialog(context: Context) : CustomDialog(context, 0) {
         setAnimation(translate(1f, 0f), translate(0f, 1f))
         setCanceledOnTouchOutside(true)
         window?.apply {
+            // Made now: a floating window's decor, made on first use, resets it to wrap its content.
+            decorView
             setGravity(Gravity.BOTTOM)
             setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT)
         }

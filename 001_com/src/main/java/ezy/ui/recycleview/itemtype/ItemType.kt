@@ -14,7 +14,7 @@ class ItemType<T, VH : RecyclerView.ViewHolder>(
     private val holderClass: Class<VH>,
     @LayoutRes private val layout: Int,
     private val itemClass: Class<T>,
-    private val bind: (VH, T) -> Unit
+    private val binder: (VH, T) -> Unit
 ) {
 
     fun accepts(item: Any?): Boolean = itemClass.isInstance(item)
@@ -25,7 +25,7 @@ class ItemType<T, VH : RecyclerView.ViewHolder>(
     }
 
     fun bind(holder: RecyclerView.ViewHolder, item: Any?) {
-        bind(holderClass.cast(holder)!!, itemClass.cast(item)!!)
+        binder(holderClass.cast(holder)!!, itemClass.cast(item)!!)
     }
 
     companion object {
