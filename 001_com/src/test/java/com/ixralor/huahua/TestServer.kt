@@ -18,12 +18,14 @@ object TestServer {
 }
 
 /**
- * Points the app's API_URL meta-data at the test server, as the build's api.port points it at this
- * machine; call it before the app's first request.
+ * Points the app's API_URL and API_BASE_URL meta-data at the test server, as the build's api.port
+ * points them at this machine; call it before the app's first request.
  */
 fun Application.useTestServer(): Backend {
-    shadowOf(packageManager).getInternalMutablePackageInfo(packageName).applicationInfo.metaData
-        .putString("API_URL", TestServer.url)
+    shadowOf(packageManager).getInternalMutablePackageInfo(packageName).applicationInfo.metaData.apply {
+        putString("API_URL", TestServer.url)
+        putString("API_BASE_URL", TestServer.url)
+    }
     return TestServer.backend
 }
 

@@ -5,12 +5,15 @@ import android.net.Uri
 import androidx.lifecycle.Observer
 import coil.load
 import com.ellabex.superfarm.module.main.R
+import com.ellabex.superfarm.module.main.api.AppService
 import ezy.arch.router.RouteOptions
 import ezy.arch.router.Router
 import ezy.ui.extension.click
 import kotlinx.android.synthetic.main.activity_auth.*
 import me.dradalin.framework.UserData
 import me.dradalin.framework.data.UserInfo
+import me.dradalin.framework.network.API
+import me.dradalin.framework.network.asResult
 import me.dradalin.framework.ui.ArchActivity
 
 class AuthActivity : ArchActivity(R.layout.activity_auth) {
@@ -66,6 +69,13 @@ class AuthActivity : ArchActivity(R.layout.activity_auth) {
         })
     }
 
+    /**
+     * Asks the server for an authorization code for appid, then finishes with code 0 and the code
+     * as data.
+     */
     private fun onAuthorize(appid: String) {
+        API.get<AppService>().oauth(appid).asResult(this, spinning = true) {
+            finishWithResult(0, it.data)
+        }
     }
 }
