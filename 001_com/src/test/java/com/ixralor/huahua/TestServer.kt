@@ -7,6 +7,8 @@ import com.ellabex.superfarm.module.main.api.LoginService
 import me.dradalin.framework.UserData
 import me.dradalin.framework.network.API
 import me.dradalin.framework.network.asResult
+import org.junit.rules.TestWatcher
+import org.junit.runner.Description
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -54,4 +56,14 @@ fun Application.signIn(phone: String = "139" + (10_000_000..99_999_999).random()
     }
     waitUntil { UserData.isAuthorized() && UserData.value.nickname.isNotEmpty() }
     return phone
+}
+
+/**
+ * Runs what the app posted to the main thread when a test ends. Tests of one class share the app's
+ * singletons, and a LiveData value posted but never run would hold back every later post.
+ */
+class FlushMainLooper : TestWatcher() {
+    override fun finished(description: Description) {
+        shadowOf(Looper.getMainLooper()).idle()
+    }
 }

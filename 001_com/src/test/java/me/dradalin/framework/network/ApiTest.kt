@@ -10,6 +10,8 @@ import me.dradalin.framework.ConfigData
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import com.ixralor.huahua.FlushMainLooper
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -18,6 +20,10 @@ import java.net.URI
 
 @RunWith(RobolectricTestRunner::class)
 class ApiTest {
+
+    @get:Rule
+    val flush = FlushMainLooper()
+
 
     private val backend = RuntimeEnvironment.getApplication().useTestServer()
 
