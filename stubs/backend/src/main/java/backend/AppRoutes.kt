@@ -22,11 +22,12 @@ internal fun Backend.appRoutes() {
 
     get("app/init", auth = false) { config(base) }
     // A new user's first popup welcomes them to the bonus in their wallet; later ones are type 0.
+    // A new user's first start shows the welcome dialog, the next one an image popup, later none.
     get("user/init") {
-        if (user.popupShown) mapOf("id" to 0, "type" to 0)
-        else {
-            user.popupShown = true
-            mapOf("id" to 1, "type" to 1, "title" to "新人红包", "content" to "${yuan(Store.NEW_USER_BONUS)}元新人红包已存入钱包，去看看吧", "url" to "wallet")
+        when (user.popupsShown++) {
+            0 -> mapOf("id" to 1, "type" to 1, "title" to "新人红包", "content" to "${yuan(Store.NEW_USER_BONUS)}元新人红包已存入钱包，去看看吧", "url" to "wallet")
+            1 -> mapOf("id" to 2, "type" to 2, "image" to url("/res/popup/invite.png"), "url" to "invite/code")
+            else -> mapOf("id" to 0, "type" to 0)
         }
     }
     post("game/save") { user.gameData = param("data"); null }

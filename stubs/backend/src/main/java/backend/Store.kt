@@ -27,7 +27,7 @@ class User(val id: String, var nickname: String, val inviteCode: String) {
     var invitedAt: LocalDateTime? = null
     var balance = 0L
     var lastSeen: LocalDate = LocalDate.now()
-    var popupShown = false
+    var popupsShown = 0
     var stage = 0
     var gameData: String? = null
     /** Issued when the user proves the phone (user/phone/verify, alipay/verify); the next step needs it. */

@@ -1,5 +1,6 @@
 package com.ixralor.huahua
 
+import android.app.Activity
 import android.app.Application
 import android.os.Looper
 import backend.Backend
@@ -8,6 +9,7 @@ import me.dradalin.framework.UserData
 import me.dradalin.framework.network.API
 import me.dradalin.framework.network.asResult
 import org.junit.rules.TestWatcher
+import org.robolectric.Robolectric
 import org.junit.runner.Description
 import org.robolectric.Shadows.shadowOf
 
@@ -66,4 +68,13 @@ class FlushMainLooper : TestWatcher() {
     override fun finished(description: Description) {
         shadowOf(Looper.getMainLooper()).idle()
     }
+}
+
+/**
+ * Builds the activity the app started last, as the system would, after checking that it is a T.
+ */
+inline fun <reified T : Activity> Application.startedActivity(): T {
+    val intent = checkNotNull(shadowOf(this).nextStartedActivity) { "no activity started" }
+    check(intent.component?.className == T::class.java.name) { "started ${intent.component}" }
+    return Robolectric.buildActivity(T::class.java, intent).setup().get()
 }
