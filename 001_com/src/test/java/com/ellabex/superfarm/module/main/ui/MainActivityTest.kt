@@ -1,0 +1,92 @@
+package com.ellabex.superfarm.module.main.ui
+
+import android.view.View
+import com.ellabex.superfarm.module.main.R
+import com.ellabex.superfarm.module.main.ui.popup.PopupDialog
+import com.google.android.material.tabs.TabLayout
+import com.ixralor.huahua.FlushMainLooper
+import com.ixralor.huahua.signIn
+import com.ixralor.huahua.startedActivity
+import com.ixralor.huahua.waitUntil
+import me.dradalin.framework.data.TabItem
+import me.dradalin.framework.ui.dialog.ConfirmDialog
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
+import java.security.Permission
+
+@RunWith(RobolectricTestRunner::class)
+class MainActivityTest {
+
+    @get:Rule
+    val flush = FlushMainLooper()
+
+    private val app = RuntimeEnvironment.getApplication()
+
+    /** Closes the server's popups, which DialogManager shows one after another. */
+    private fun closePopups() {
+        while (ShadowDialog.getShownDialogs().any { it.isShowing }) {
+            ShadowDialog.getShownDialogs().filter { it.isShowing }.forEach { it.dismiss() }
+            ShadowLooper.idleMainLooper()
+        }
+    }
+
+    /** As a signed-in user starts the app: splash, then main. */
+    private fun main(): MainActivity {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        waitUntil { splash.isFinishing }
+        return app.startedActivity()
+    }
+
+    @Test
+    fun theServersTabsEachShowTheirPageAndAFullScreenTabHidesTheBar() {
+        app.signIn()
+        val main = main()
+        waitUntil { ShadowDialog.getLatestDialog() is ConfirmDialog }
+        closePopups()
+        val tabs = main.findViewById<TabLayout>(R.id.tabs)
+        assertEquals(listOf("team", "web", "game", "me"), (0 until tabs.tabCount).map { (tabs.getTabAt(it)!!.tag as TabItem).name })
+
+        tabs.getTabAt(1)!!.select()
+        waitUntil { main.supportFragmentManager.findFragmentByTag("web") is WebFragment }
+        tabs.getTabAt(2)!!.select()
+        waitUntil { main.supportFragmentManager.findFragmentByTag("game") is GameX5Fragment }
+        assertEquals(View.GONE, tabs.visibility)
+        tabs.getTabAt(1)!!.select()
+        assertEquals(View.VISIBLE, tabs.visibility)
+    }
+
+    @Test
+    fun theServersPopupsShowOncePerStartAndBackTwiceExits() {
+        app.signIn()
+        val main = main()
+        waitUntil { ShadowDialog.getLatestDialog() is ConfirmDialog }
+        closePopups()
+        main.finish()
+
+        main()
+        waitUntil { ShadowDialog.getLatestDialog() is PopupDialog }
+        val second = ShadowDialog.getLatestDialog()
+        assertTrue(second.isShowing)
+
+        val again = main()
+        again.onBackPressed()
+        assertEquals("再按一次退出程序！", ShadowToast.getTextOfLatestToast())
+        System.setSecurityManager(object : SecurityManager() {
+            override fun checkPermission(permission: Permission) {}
+            override fun checkExit(status: Int) = throw SecurityException("exit")
+        })
+        val exited = try { again.onBackPressed(); false } catch (e: SecurityException) { true } finally { System.setSecurityManager(null) }
+        assertTrue(exited)
+        assertFalse(ShadowDialog.getLatestDialog() is ConfirmDialog)
+    }
+}
