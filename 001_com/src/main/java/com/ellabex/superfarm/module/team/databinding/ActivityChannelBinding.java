@@ -30,4 +30,9 @@ public abstract class ActivityChannelBinding extends ViewDataBinding {
    * Null is accepted. Every bound text is then cleared, and the counts show as 0.
    */
   public abstract void setChannelIndex(@Nullable ChannelIndex channelIndex);
+
+  @Nullable
+  public ChannelIndex getChannelIndex() {
+    return mChannelIndex;
+  }
 }

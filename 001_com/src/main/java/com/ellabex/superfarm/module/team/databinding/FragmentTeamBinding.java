@@ -21,39 +21,56 @@ import ezy.ui.background.BKTextView;
 import me.dradalin.framework.skin.SkinGradientButton;
 
 /**
- * Only ten of the views passed to the constructor are kept as public fields. The rest, such as
- * inviteButton and pb, are accepted and then dropped.
+ * The views that TeamFragment and the Impl use are kept as public fields, named after their ids.
  */
 public abstract class FragmentTeamBinding extends ViewDataBinding {
   @NonNull
-  public final BKTextView shareButton;
+  public final BKTextView agentContact;
 
   @NonNull
-  public final BKTextView ruleButton;
+  public final BKTextView agentContactNot;
 
   @NonNull
-  public final TextView teamNameText;
+  public final ImageView banner;
 
   @NonNull
-  public final CircleImageView avatarImage;
+  public final TextView btnAgentRule;
 
   @NonNull
-  public final LinearLayout memberLayout;
+  public final TextView btnInviter;
 
   @NonNull
-  public final LinearLayout profitLayout;
+  public final SkinGradientButton btnShare;
 
   @NonNull
-  public final LinearLayout rankLayout;
+  public final CircleImageView imgAvatar;
 
   @NonNull
-  public final SmartRefreshLayout refreshLayout;
+  public final LinearLayout lytAgentRate;
 
   @NonNull
-  public final TextView memberCountText;
+  public final LinearLayout lytChannel;
 
   @NonNull
-  public final TextView profitText;
+  public final LinearLayout lytNotAgent;
+
+  @NonNull
+  public final ProgressBar progressbar;
+
+  @NonNull
+  public final SmartRefreshLayout refresh;
+
+  @NonNull
+  public final TextView txtAgentRate;
+
+  @NonNull
+  public final TextView txtAgentRule;
+
+  @NonNull
+  public final TextView txtAgentRule1;
+
+  @NonNull
+  public final TextView txtRate;
 
   @Bindable
   protected TeamIndex mTeamIndex;
@@ -63,25 +80,36 @@ public abstract class FragmentTeamBinding extends ViewDataBinding {
    * would compile and bind the wrong view.
    */
   protected FragmentTeamBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      BKTextView shareButton, BKTextView ruleButton, ImageView image1, LinearLayout topLayout,
-      TextView teamNameText, TextView yesterdayProfitText, SkinGradientButton inviteButton,
-      LinearLayout channelLayout, CircleImageView avatarImage, CircleImageView memberAvatar1,
+      BKTextView agentContact, BKTextView agentContactNot, ImageView banner, LinearLayout topLayout,
+      TextView btnAgentRule, TextView btnInviter, SkinGradientButton btnShare,
+      LinearLayout channelLayout, CircleImageView imgAvatar, CircleImageView memberAvatar1,
       CircleImageView memberAvatar2, CircleImageView memberAvatar3, LinearLayout memberListLayout,
-      LinearLayout memberLayout, LinearLayout profitLayout, LinearLayout rankLayout, ProgressBar pb,
-      SmartRefreshLayout refreshLayout, TextView memberCountText, TextView inviterNameText,
-      TextView todayProfitLabel, TextView profitText) {
+      LinearLayout lytAgentRate, LinearLayout lytChannel, LinearLayout lytNotAgent, ProgressBar progressbar,
+      SmartRefreshLayout refresh, TextView txtAgentRate, TextView txtAgentRule,
+      TextView txtAgentRule1, TextView txtRate) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.shareButton = shareButton;
-    this.ruleButton = ruleButton;
-    this.teamNameText = teamNameText;
-    this.avatarImage = avatarImage;
-    this.memberLayout = memberLayout;
-    this.profitLayout = profitLayout;
-    this.rankLayout = rankLayout;
-    this.refreshLayout = refreshLayout;
-    this.memberCountText = memberCountText;
-    this.profitText = profitText;
+    this.agentContact = agentContact;
+    this.agentContactNot = agentContactNot;
+    this.banner = banner;
+    this.btnAgentRule = btnAgentRule;
+    this.btnInviter = btnInviter;
+    this.btnShare = btnShare;
+    this.imgAvatar = imgAvatar;
+    this.lytAgentRate = lytAgentRate;
+    this.lytChannel = lytChannel;
+    this.lytNotAgent = lytNotAgent;
+    this.progressbar = progressbar;
+    this.refresh = refresh;
+    this.txtAgentRate = txtAgentRate;
+    this.txtAgentRule = txtAgentRule;
+    this.txtAgentRule1 = txtAgentRule1;
+    this.txtRate = txtRate;
   }
 
   public abstract void setTeamIndex(@Nullable TeamIndex teamIndex);
+
+  @Nullable
+  public TeamIndex getTeamIndex() {
+    return mTeamIndex;
+  }
 }

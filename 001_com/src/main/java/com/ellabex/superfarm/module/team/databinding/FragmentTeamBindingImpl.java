@@ -122,14 +122,14 @@ public class FragmentTeamBindingImpl extends FragmentTeamBinding  {
             );
         // The tag was used only by mapBindings to find this view. It is cleared once the field
         // holds the view.
-        this.avatarImage.setTag(null);
+        this.imgAvatar.setTag(null);
         this.channelLayout = (ezy.ui.background.BKFrameLayout) bindings[17];
         this.channelLayout.setTag(null);
         this.channelProfitLabelText = (ezy.ui.widget.CamelTextView) bindings[24];
         this.channelProfitLabelText.setTag(null);
         this.channelProfitText = (ezy.ui.widget.CamelTextView) bindings[19];
         this.channelProfitText.setTag(null);
-        this.channelText.setTag(null);
+        this.txtAgentRate.setTag(null);
         this.inviteeCountText = (android.widget.TextView) bindings[2];
         this.inviteeCountText.setTag(null);
         this.memberCountText2 = (ezy.ui.widget.CamelTextView) bindings[23];
@@ -140,27 +140,27 @@ public class FragmentTeamBindingImpl extends FragmentTeamBinding  {
         this.inviterLayout.setTag(null);
         this.inviterNameText = (android.widget.TextView) bindings[30];
         this.inviterNameText.setTag(null);
-        this.memberLayout.setTag(null);
+        this.lytAgentRate.setTag(null);
         this.membersLayout = (me.dradalin.framework.skin.SkinGradientFrameLayout) bindings[1];
         this.membersLayout.setTag(null);
         this.membersTabLayout = (android.widget.LinearLayout) bindings[15];
         this.membersTabLayout.setTag(null);
         this.agentProfitLayout = (android.widget.LinearLayout) bindings[3];
         this.agentProfitLayout.setTag(null);
-        this.profitLayout.setTag(null);
+        this.lytChannel.setTag(null);
         this.profitLayout2 = (android.widget.LinearLayout) bindings[11];
         this.profitLayout2.setTag(null);
-        this.rankLayout.setTag(null);
-        this.refreshLayout.setTag(null);
-        this.ruleButton.setTag(null);
+        this.lytNotAgent.setTag(null);
+        this.refresh.setTag(null);
+        this.agentContactNot.setTag(null);
         this.ruleLinkText = (android.widget.TextView) bindings[4];
         this.ruleLinkText.setTag(null);
-        this.shareButton.setTag(null);
+        this.agentContact.setTag(null);
         this.stageProfitText = (ezy.ui.widget.CamelTextView) bindings[5];
         this.stageProfitText.setTag(null);
         this.stageRateText = (android.widget.TextView) bindings[7];
         this.stageRateText.setTag(null);
-        this.stageSpeedText.setTag(null);
+        this.txtRate.setTag(null);
         this.stageTargetText = (ezy.ui.widget.CamelTextView) bindings[6];
         this.stageTargetText.setTag(null);
         this.stagePercentText = (android.widget.TextView) bindings[8];
@@ -169,7 +169,7 @@ public class FragmentTeamBindingImpl extends FragmentTeamBinding  {
         this.activeText.setTag(null);
         this.inactivateHtmlText = (android.widget.TextView) bindings[16];
         this.inactivateHtmlText.setTag(null);
-        this.teamNameText.setTag(null);
+        this.btnAgentRule.setTag(null);
         this.todayProfitText = (ezy.ui.widget.CamelTextView) bindings[12];
         this.todayProfitText.setTag(null);
         this.todayInvitee1ProfitText = (ezy.ui.widget.CamelTextView) bindings[13];
@@ -316,7 +316,7 @@ public class FragmentTeamBindingImpl extends FragmentTeamBinding  {
 
                 // With no channel, both channel flags stay false, so the inverse flags become
                 // true. channelProfitLabelText then shows "null", memberCountText2 shows "0", and
-                // teamNameText shows "null倍加速".
+                // btnAgentRule shows "null倍加速".
                 if (teamIndexChannel != null) {
                     // read teamIndex.channel.todayProfit
                     teamIndexChannelTodayProfit = teamIndexChannel.getTodayProfit();
@@ -348,7 +348,7 @@ public class FragmentTeamBindingImpl extends FragmentTeamBinding  {
                     // read teamIndex.inviter.nickname
                     teamIndexInviterNickname = teamIndexInviter.getNickname();
                 }
-                // With no stage, the stage texts are null and stageSpeedText shows "null倍加速". A
+                // With no stage, the stage texts are null and txtRate shows "null倍加速". A
                 // rate of "2" gives "2倍加速".
                 if (teamIndexStage != null) {
                     // read teamIndex.stage.target
@@ -379,17 +379,17 @@ public class FragmentTeamBindingImpl extends FragmentTeamBinding  {
 
         if ((dirtyFlags & 0x3L) != 0) {
 
-                // shareButton and ruleButton take opposite flags, so exactly one of them is
-                // visible. With no channel, only ruleButton shows.
-                ViewAdapter.adapt_visible(this.shareButton, teamIndexChannelCanApply);
-                ViewAdapter.adapt_visible(this.ruleButton, teamIndexChannelCanApplyInverse);
-                // channelText, memberLayout and profitLayout show only when channel.isChannel() is
-                // true. rankLayout takes the inverse.
-                ViewAdapter.adapt_visible(this.channelText, teamIndexChannelChannel);
-                ImageViewAdapter.adaptAvatar(this.avatarImage, teamIndexInviterAvatar);
-                ViewAdapter.adapt_visible(this.memberLayout, teamIndexChannelChannel);
-                ViewAdapter.adapt_visible(this.profitLayout, teamIndexChannelChannel);
-                ViewAdapter.adapt_visible(this.rankLayout, teamIndexChannelChannelInverse);
+                // agentContact and agentContactNot take opposite flags, so exactly one of them is
+                // visible. With no channel, only agentContactNot shows.
+                ViewAdapter.adapt_visible(this.agentContact, teamIndexChannelCanApply);
+                ViewAdapter.adapt_visible(this.agentContactNot, teamIndexChannelCanApplyInverse);
+                // txtAgentRate, lytAgentRate and lytChannel show only when channel.isChannel() is
+                // true. lytNotAgent takes the inverse.
+                ViewAdapter.adapt_visible(this.txtAgentRate, teamIndexChannelChannel);
+                ImageViewAdapter.adaptAvatar(this.imgAvatar, teamIndexInviterAvatar);
+                ViewAdapter.adapt_visible(this.lytAgentRate, teamIndexChannelChannel);
+                ViewAdapter.adapt_visible(this.lytChannel, teamIndexChannelChannel);
+                ViewAdapter.adapt_visible(this.lytNotAgent, teamIndexChannelChannelInverse);
                 TextViewBindingAdapter.setText(this.todayProfitText, teamIndexTodayProfit);
                 TextViewBindingAdapter.setText(this.todayInvitee1ProfitText, teamIndexTodayInvitee1Profit);
                 TextViewBindingAdapter.setText(this.todayInvitee2ProfitText, teamIndexTodayInvitee2Profit);
@@ -417,10 +417,10 @@ public class FragmentTeamBindingImpl extends FragmentTeamBinding  {
                 // activeText is null or empty.
                 TextViewAdapter.adaptHtml(this.activeText, teamIndexActiveText);
                 ViewAdapter.adapt_visible(this.activeText, teamIndexActiveTextVisible);
-                // teamNameText shows the channel rate followed by "倍加速". A rate of "1.5" shows
+                // btnAgentRule shows the channel rate followed by "倍加速". A rate of "1.5" shows
                 // "1.5倍加速".
-                TextViewBindingAdapter.setText(this.teamNameText, teamIndexChannelRateSpeedText);
-                TextViewBindingAdapter.setText(this.stageSpeedText, teamIndexStageRateSpeedText);
+                TextViewBindingAdapter.setText(this.btnAgentRule, teamIndexChannelRateSpeedText);
+                TextViewBindingAdapter.setText(this.txtRate, teamIndexStageRateSpeedText);
         }
         // These routes are constants and do not depend on teamIndex. They are bound only on a full
         // invalidate.

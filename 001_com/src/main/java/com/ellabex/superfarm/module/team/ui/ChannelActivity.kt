@@ -24,11 +24,11 @@ class ChannelActivity : ArchActivity(R.layout.activity_channel) {
      */
     override fun onLoadData(isRefresh: Boolean) {
         //数据加载
-        API.get(viewModel = null, service = InviteService::class.java)
+        API.get(null, InviteService::class.java)
                 .run { channelIndex() }
-                .asResult(this, onError = {
-                    refresh.p(false)
-                }, onSuccess = {
+                .asResult(this, onFailure = {
+                    refresh.finishRefresh(false)
+                }, onResult = {
                     binding.channelIndex = it
                     for (item in it.rewards) {
                         // One InviteRewardDialog is handed to DialogManager per reward, so N
@@ -36,7 +36,7 @@ class ChannelActivity : ArchActivity(R.layout.activity_channel) {
                         DialogManager.show(InviteRewardDialog(binding.root.context, item, true))
                     }
                     progressbar.progress = it.stage?.percent?.toInt() ?: 0
-                    refresh.p(true)
+                    refresh.finishRefresh(true)
                 })
     }
 
@@ -47,7 +47,7 @@ class ChannelActivity : ArchActivity(R.layout.activity_channel) {
         }
         toolbar.navigationAsBackButton(this)
         // This block reloads with isRefresh set to true.
-        refresh.y {
+        refresh.setOnRefreshListener {
             onLoadData(true)
         }
     }

@@ -5,7 +5,7 @@ import com.ellabex.superfarm.module.team.R
 import com.ellabex.superfarm.module.team.api.InviteService
 import com.ellabex.superfarm.module.team.ui.dialog.EmptyInviterDialog
 import com.ellabex.superfarm.module.team.ui.dialog.InviteShareDialog
-import ezy.handy.extension.b
+import ezy.handy.extension.toast
 import ezy.ui.extension.click
 import ezy.ui.systemui.SystemUI
 import kotlinx.android.synthetic.main.activity_invite_code.*
@@ -23,9 +23,9 @@ import me.dradalin.framework.util.Posters
 class InviteCodeActivity : ArchActivity(R.layout.activity_invite_code) {
 
     private fun loadSharePoster() {
-        API.get(viewModel = null, service = InviteService::class.java)
+        API.get(null, InviteService::class.java)
             .run { share() }
-            .asResult(this, onSuccess = {
+            .asResult(this, onResult = {
                 WXSharePosterDialog(this).load(
                     Posters.make(
                         "default",
@@ -45,9 +45,9 @@ class InviteCodeActivity : ArchActivity(R.layout.activity_invite_code) {
      */
     private fun loadInviter() {
         logE("showInviter ")
-        API.get(viewModel = null, service = InviteService::class.java)
+        API.get(null, InviteService::class.java)
             .run { inviter() }
-            .asResult(this, onSuccess = {
+            .asResult(this, onResult = {
                 logE("showInviter result ===> $it")
                 if (!it.id.isBlank()) {
                     InviteShareDialog(this, it, "我的邀请人").show()
@@ -65,14 +65,14 @@ class InviteCodeActivity : ArchActivity(R.layout.activity_invite_code) {
     }
 
     /**
-     * This is the only request here made with showLoading, and it also runs again after
+     * This is the only request here made with a spinner, and it also runs again after
      * EmptyInviterDialog is dismissed.
      */
     override fun onLoadData(isRefresh: Boolean) {
         logE("onLoadData ")
-        API.get(viewModel = null, service = InviteService::class.java)
+        API.get(null, InviteService::class.java)
             .run { code() }
-            .asResult(this, showLoading = true, onSuccess = {
+            .asResult(this, spinning = true, onResult = {
                 logE("onLoadData result ===> $it")
                 txt_invite_code.text = it.inviteCode
                 txt_invitee1.text = it.invitee1Count.toString()
@@ -93,8 +93,8 @@ class InviteCodeActivity : ArchActivity(R.layout.activity_invite_code) {
         btn_copy.click {
             // This copies whatever txt_invite_code shows now, so before code() succeeds it copies
             // the layout's initial text.
-            setPrimaryClip(this, txt_invite_code.text.toString())
-            b("复制成功")
+            setPrimaryClip(txt_invite_code.text.toString())
+            toast("复制成功")
         }
         // The two routes differ only in tab: 0 for the first count, 1 for the second.
         btn_invitee1.linkTo("invite/team/members?tab=0")

@@ -7,8 +7,8 @@ import coil.loadAny
 import com.ellabex.superfarm.module.team.R
 import com.ellabex.superfarm.module.team.api.InviteService
 import com.ellabex.superfarm.module.team.databinding.FragmentTeamBinding
-import com.ellabex.superfarm.module.team.ui.dialog.AgentContactDialog
-import com.ellabex.superfarm.module.team.ui.dialog.AgentRuleDialog
+import com.ellabex.superfarm.module.team.ui.dialog.ChannelRuleDialog
+import com.ellabex.superfarm.module.team.ui.dialog.ChannelUpgradeDialog
 import com.ellabex.superfarm.module.team.ui.dialog.InviteRewardDialog
 import com.ellabex.superfarm.module.team.ui.dialog.InviteShareDialog
 
@@ -48,10 +48,10 @@ class TeamFragment : ArchFragment(R.layout.fragment_team) {
         binding.agentContact.click {
             // Before the first successful load, or when no channel contact is set, the dialog
             // shows the fixed fallback text instead of a blank.
-            AgentContactDialog(it.context, contactUs.takeUnless { it.isNullOrBlank() } ?: "XXXXXX").show()
+            ChannelUpgradeDialog(it.context, contactUs.takeUnless { it.isNullOrBlank() } ?: "XXXXXX").show()
         }
-        binding.txtAgentRule.click { AgentRuleDialog(it.context).show() }
-        binding.txtAgentRule1.click { AgentRuleDialog(it.context).show() }
+        binding.txtAgentRule.click { ChannelRuleDialog(it.context).show() }
+        binding.txtAgentRule1.click { ChannelRuleDialog(it.context).show() }
 
         // Reloads every time authorization turns true, so a login made while this screen exists
         // refreshes the team data.
@@ -67,14 +67,14 @@ class TeamFragment : ArchFragment(R.layout.fragment_team) {
 
     override fun onLoadData(isRefresh: Boolean) {
 
-        // `refresh` is a nullable synthetic view, hence the safe calls. The finish callback ends
+        // `refresh` is a nullable synthetic view, hence the safe calls. The failure callback ends
         // the pull-to-refresh as unsuccessful, and the success branch ends it as successful.
-        API.get(null, InviteService::class.java).teamIndex().asResult(this, onFinish = {
+        API.get(null, InviteService::class.java).teamIndex().asResult(this, onFailure = {
             refresh?.finishRefresh(false)
         }) {
             binding.teamIndex = it
             binding.banner.loadAny(it.headImg)
-            binding.progressbar.progress = 50
+            binding.progressbar.progress = it.stage.percent.toInt()
 
             // Slots fill in order and any without an avatar are hidden. With 2 avatars, slots 0
             // and 1 show and slot 2 hides. Avatars past the third are ignored.

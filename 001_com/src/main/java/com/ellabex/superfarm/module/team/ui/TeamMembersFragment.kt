@@ -13,7 +13,7 @@ import ezy.ui.recycleview.adapter.endless.LoadMoreListener
 import ezy.ui.recycleview.decoration.DividerDecoration
 import ezy.ui.recycleview.itemtype.BindingHolder
 import ezy.ui.recycleview.itemtype.ItemType
-import bundle.delegate.e_2
+import bundle.delegate.StringExtraDelegate
 import kotlinx.android.synthetic.main.fragment_team_members.*
 import me.dradalin.framework.extenstion.setHtml
 import me.dradalin.framework.network.API
@@ -23,7 +23,7 @@ import me.dradalin.framework.ui.widget.DefaultLoadMorePresenter
 
 class TeamMembersFragment : ArchFragment(R.layout.fragment_team_members) {
 
-    private var tab: String by e_2()
+    private var tab: String by StringExtraDelegate()
 
     private val adapter = EndlessAdapter(
         ItemType.of(BindingHolder::class.java, R.layout.item_team_member, InviteUserInfo::class.java) { holder, item ->
@@ -78,8 +78,8 @@ class TeamMembersFragment : ArchFragment(R.layout.fragment_team_members) {
         }
         refresh.run {
             // end the pull gesture right away and reload from the first page
-            y {
-                refresh.m()
+            setOnRefreshListener {
+                refresh.finishRefresh()
                 onLoadData(true)
             }
         }
@@ -99,7 +99,7 @@ class TeamMembersFragment : ArchFragment(R.layout.fragment_team_members) {
         if (isRefresh) {
             // Clearing the cursor makes the request start from the first page; otherwise a refresh
             // would continue from the last loaded page.
-            adapter.setNext("")
+            adapter.next = ""
         }
         API.get(null, InviteService::class.java).teamMembers(tab, adapter.next).asResult(this, true) {
             // The response's next cursor and hasMore are handed to the adapter, so the following

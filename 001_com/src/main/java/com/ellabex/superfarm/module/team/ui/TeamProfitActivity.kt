@@ -7,7 +7,7 @@ import com.ellabex.superfarm.module.team.BR
 import com.ellabex.superfarm.module.team.R
 import com.ellabex.superfarm.module.team.api.InviteService
 import com.ellabex.superfarm.module.team.data.TeamProfitLog
-import ezy.handy.extension.b
+import ezy.handy.extension.dp
 import ezy.ui.recycleview.adapter.endless.EndlessAdapter
 import ezy.ui.recycleview.adapter.endless.LoadMoreListener
 import ezy.ui.recycleview.decoration.DividerDecoration
@@ -36,12 +36,12 @@ class TeamProfitActivity : ArchActivity(R.layout.activity_team_profit) {
     override fun onLoadData(isRefresh: Boolean) {
         if (isRefresh) {
             // Resetting the cursor sends a refresh back to the first page of profit logs.
-            adapter.setNext("")
+            adapter.next = ""
         }
         // Unlike the members list, this request takes only the cursor and no tab.
         API.get(null, InviteService::class.java).teamProfit(adapter.next).asResult(this, true) {
             // isRefresh is forwarded so a refresh and a load-more page are added differently.
-            addDataPage(adapter, it, isRefresh)
+            adapter.addDataPage(it, isRefresh)
         }
     }
 
@@ -56,15 +56,15 @@ class TeamProfitActivity : ArchActivity(R.layout.activity_team_profit) {
             layoutManager = LinearLayoutManager(this@TeamProfitActivity, RecyclerView.VERTICAL, false)
             addItemDecoration(
                 DividerDecoration(RecyclerView.VERTICAL, false)
-                    .margin(this@TeamProfitActivity.b(15F), this@TeamProfitActivity.b(15F))
+                    .margin(this@TeamProfitActivity.dp(15F), this@TeamProfitActivity.dp(15F))
                     .stroke(1F, 0xFFE1E1E1.toInt())
             )
             adapter = this@TeamProfitActivity.adapter
         }
         refresh.run {
             // end the pull gesture right away and reload from the first page
-            y {
-                refresh.m()
+            setOnRefreshListener {
+                refresh.finishRefresh()
                 onLoadData(true)
             }
         }

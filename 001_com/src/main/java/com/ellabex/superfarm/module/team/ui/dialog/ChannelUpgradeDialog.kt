@@ -3,7 +3,7 @@ package com.ellabex.superfarm.module.team.ui.dialog
 import android.content.Context
 import android.widget.ImageView
 import com.ellabex.superfarm.module.team.R
-import ezy.handy.extension.b
+import ezy.handy.extension.toast
 import ezy.ui.background.BKTextView
 import ezy.ui.dialog.CustomDialog
 import ezy.ui.extension.click
@@ -23,7 +23,7 @@ class ChannelUpgradeDialog(context: Context, contactUs: String) : CustomDialog(c
         findViewById<SkinGradientButton>(R.id.btn_copy).click {
             // Copies the contactUs argument itself, which is the same string shown in txt_contact.
             context.setPrimaryClip(contactUs)
-            context.b("复制成功")
+            context.toast("复制成功")
         }
     }
 }

@@ -8,7 +8,7 @@ import android.widget.ImageView
 import androidx.appcompat.app.AppCompatActivity
 import com.ellabex.superfarm.module.team.R
 import com.ellabex.superfarm.module.team.api.InviteService
-import ezy.handy.extension.b
+import ezy.handy.extension.toast
 import ezy.ui.dialog.CustomDialog
 import ezy.ui.extension.click
 import ezy.ui.extension.stringValue
@@ -55,7 +55,7 @@ class EmptyInviterDialog(context: Activity) : CustomDialog(context) {
         // The bind dialog has already dismissed itself, so a successful bind closes this query
         // dialog too.
         API.get(null, InviteService::class.java).bind(code).asResult(Env.foregroundActivity as AppCompatActivity) {
-            context.b("绑定成功")
+            context.toast("绑定成功")
             dismiss()
         }
     }

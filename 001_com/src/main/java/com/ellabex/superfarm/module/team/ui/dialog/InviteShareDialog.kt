@@ -10,7 +10,7 @@ import coil.load
 import com.ellabex.superfarm.module.team.R
 import com.ellabex.superfarm.module.team.data.InviteUserInfo
 import de.hdodenhof.circleimageview.CircleImageView
-import ezy.handy.extension.b
+import ezy.handy.extension.toast
 import ezy.ui.dialog.CustomDialog
 import ezy.ui.extension.click
 import ezy.ui.extension.stringValue
@@ -74,13 +74,13 @@ class InviteShareDialog(context: Context, private val data: InviteUserInfo, priv
             // Copies the displayed text. The button is only enabled when data.wx is non-empty, so
             // this equals data.wx.
             context.setPrimaryClip(findViewById<TextView>(R.id.txt_wx).stringValue())
-            context.b("复制成功")
+            context.toast("复制成功")
         }
         findViewById<TextView>(R.id.btn_copy_qq).click {
             // Copies the displayed text. The button is only enabled when data.qq is non-empty, so
             // this equals data.qq.
             context.setPrimaryClip(findViewById<TextView>(R.id.txt_qq).stringValue())
-            context.b("复制成功")
+            context.toast("复制成功")
         }
 
         findViewById<TextView>(R.id.btn_contact).linkTo("user/edit/contact")
