@@ -1,0 +1,54 @@
+package com.ellabex.superfarm.module.team.ui
+
+import android.app.Application
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.ellabex.superfarm.module.team.api.InviteService
+import com.ixralor.huahua.signIn
+import com.ixralor.huahua.useTestServer
+import com.ixralor.huahua.waitUntil
+import me.dradalin.framework.UserData
+import me.dradalin.framework.network.API
+import me.dradalin.framework.network.asResult
+
+/**
+ * Signs a new user in, then [invitees] more users who each bind that user's invite code, and signs
+ * the first one back in; answers the first user's id.
+ */
+fun Application.signInWithTeam(invitees: Int): String {
+    signInNew()
+    val id = UserData.value.id
+    var code = ""
+    API.get<InviteService>().code().asResult { code = it.inviteCode }
+    waitUntil { code.isNotEmpty() }
+    repeat(invitees) {
+        signInNew()
+        var bound = false
+        API.get<InviteService>().bind(code).asResult { bound = true }
+        waitUntil { bound }
+    }
+    val backend = useTestServer()
+    UserData.token.value = synchronized(backend.store) { backend.store.issueToken(backend.store.users.getValue(id)) }
+    waitUntil { UserData.value.id == id }
+    return id
+}
+
+/**
+ * Signs a new user in, as signIn does, and waits until the app holds that user rather than the one
+ * before.
+ */
+fun Application.signInNew() {
+    val phone = signIn()
+    waitUntil { UserData.value.phone == phone }
+}
+
+/**
+ * The texts of the visible text views under this view.
+ */
+fun View.texts(): List<String> = when {
+    visibility != View.VISIBLE -> emptyList()
+    this is TextView -> listOf(text.toString())
+    this is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
+    else -> emptyList()
+}
