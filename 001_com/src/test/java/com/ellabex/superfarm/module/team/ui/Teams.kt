@@ -13,10 +13,10 @@ import me.dradalin.framework.network.API
 import me.dradalin.framework.network.asResult
 
 /**
- * Signs a new user in, then [invitees] more users who each bind that user's invite code, and signs
- * the first one back in; answers the first user's id.
+ * Signs a new user in, then [invitees] more users who each bind that user's invite code and run
+ * [asInvitee], and signs the first one back in; answers the first user's id.
  */
-fun Application.signInWithTeam(invitees: Int): String {
+fun Application.signInWithTeam(invitees: Int, asInvitee: () -> Unit = {}): String {
     signInNew()
     val id = UserData.value.id
     var code = ""
@@ -27,6 +27,7 @@ fun Application.signInWithTeam(invitees: Int): String {
         var bound = false
         API.get<InviteService>().bind(code).asResult { bound = true }
         waitUntil { bound }
+        asInvitee()
     }
     val backend = useTestServer()
     UserData.token.value = synchronized(backend.store) { backend.store.issueToken(backend.store.users.getValue(id)) }
