@@ -1,7 +1,6 @@
 package com.ellabex.superfarm.module.team.ui
 
 import android.net.Uri
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -25,7 +24,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class TeamMembersActivityTest {
@@ -80,11 +78,6 @@ class TeamMembersActivityTest {
         val page = openMembers("invite/team/members?tab=0")
         assertEquals(11, page.list.adapter!!.itemCount) // the first page of 10 and the footer
         page.list.scrollToPosition(10)
-        val end = System.currentTimeMillis() + 10_000
-        while (page.list.adapter!!.itemCount < 13 && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            Thread.sleep(10)
-        }
-        assertEquals(13, page.list.adapter!!.itemCount)
+        waitWithClock { page.list.adapter!!.itemCount == 13 }
     }
 }

@@ -1,6 +1,7 @@
 package com.ellabex.superfarm.module.team.ui
 
 import android.app.Application
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -11,6 +12,8 @@ import com.ixralor.huahua.waitUntil
 import me.dradalin.framework.UserData
 import me.dradalin.framework.network.API
 import me.dradalin.framework.network.asResult
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /**
  * Signs a new user in, then [invitees] more users who each bind that user's invite code and run
@@ -42,6 +45,18 @@ fun Application.signInWithTeam(invitees: Int, asInvitee: () -> Unit = {}): Strin
 fun Application.signInNew() {
     val phone = signIn()
     waitUntil { UserData.value.phone == phone }
+}
+
+/**
+ * Like waitUntil, and lets the main looper's clock run as well: animations and delayed posts.
+ */
+fun waitWithClock(condition: () -> Boolean) {
+    val end = System.currentTimeMillis() + 10_000
+    while (!condition()) {
+        check(System.currentTimeMillis() < end) { "timed out" }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        Thread.sleep(10)
+    }
 }
 
 /**
