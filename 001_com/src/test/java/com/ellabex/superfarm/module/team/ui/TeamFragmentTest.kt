@@ -14,11 +14,13 @@ import com.ellabex.superfarm.module.team.data.TeamIndex
 import com.ellabex.superfarm.module.team.databinding.FragmentTeamBinding
 import com.ellabex.superfarm.module.team.ui.dialog.ChannelRuleDialog
 import com.ellabex.superfarm.module.team.ui.dialog.InviteRewardDialog
+import com.ixralor.huahua.FlushMainLooper
 import com.ixralor.huahua.waitUntil
 import ezy.ui.fragment.FragmentSwitcher
 import me.dradalin.framework.ui.dialog.WXSharePosterDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -29,6 +31,9 @@ import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class TeamFragmentTest {
+
+    @get:Rule
+    val flush = FlushMainLooper()
 
     private val app = RuntimeEnvironment.getApplication()
 

@@ -6,8 +6,10 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.ellabex.superfarm.module.team.R
+import com.ellabex.superfarm.module.team.ui.dialog.InviteShareDialog
 import com.ellabex.superfarm.module.user.api.UserService
 import com.google.android.material.tabs.TabLayout
+import com.ixralor.huahua.FlushMainLooper
 import com.ixralor.huahua.waitUntil
 import ezy.arch.router.RouteOptions
 import ezy.arch.router.Router
@@ -17,6 +19,7 @@ import me.dradalin.framework.network.API
 import me.dradalin.framework.network.asResult
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -27,6 +30,9 @@ import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class TeamMembersActivityTest {
+
+    @get:Rule
+    val flush = FlushMainLooper()
 
     private val app = RuntimeEnvironment.getApplication()
 
@@ -54,7 +60,7 @@ class TeamMembersActivityTest {
         val page = openMembers("invite/team/members")
         assertEquals("共1人", page.findViewById<TextView>(R.id.txt_tips).text.toString())
         page.list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        waitUntil { ShadowDialog.getLatestDialog() is InviteShareDialog }
         val dialog = ShadowDialog.getLatestDialog()
         assertEquals("我的直邀好友", dialog.findViewById<TextView>(R.id.txt_title).text.toString())
         assertEquals("未设置", dialog.findViewById<TextView>(R.id.txt_qq).text.toString())
