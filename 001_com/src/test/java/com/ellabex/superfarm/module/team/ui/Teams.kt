@@ -20,13 +20,13 @@ import java.time.Duration
  * [asInvitee], and signs the first one back in; answers the first user's id.
  */
 fun Application.signInWithTeam(invitees: Int, asInvitee: () -> Unit = {}): String {
-    signInNew()
+    signIn()
     val id = UserData.value.id
     var code = ""
     API.get<InviteService>().code().asResult { code = it.inviteCode }
     waitUntil { code.isNotEmpty() }
     repeat(invitees) {
-        signInNew()
+        signIn()
         var bound = false
         API.get<InviteService>().bind(code).asResult { bound = true }
         waitUntil { bound }
@@ -38,14 +38,6 @@ fun Application.signInWithTeam(invitees: Int, asInvitee: () -> Unit = {}): Strin
     return id
 }
 
-/**
- * Signs a new user in, as signIn does, and waits until the app holds that user rather than the one
- * before.
- */
-fun Application.signInNew() {
-    val phone = signIn()
-    waitUntil { UserData.value.phone == phone }
-}
 
 /**
  * Like waitUntil, and lets the main looper's clock run as well: animations and delayed posts.

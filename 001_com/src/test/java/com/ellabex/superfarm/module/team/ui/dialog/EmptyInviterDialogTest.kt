@@ -1,19 +1,15 @@
 package com.ellabex.superfarm.module.team.ui.dialog
 
-import android.content.pm.ApplicationInfo
 import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
-import androidx.multidex.MultiDexApplication
 import com.ellabex.superfarm.module.team.R
 import com.ellabex.superfarm.module.team.api.InviteService
 import com.ellabex.superfarm.module.team.ui.InviteCodeActivity
-import com.ellabex.superfarm.module.team.ui.signInNew
-import com.ixralor.huahua.init.initQiyu
+import com.ixralor.huahua.signIn
 import com.ixralor.huahua.waitUntil
-import ezy.arch.initiator.Initiator
 import ezy.arch.router.RouteOptions
 import ezy.arch.router.Router
 import me.dradalin.framework.UserData
@@ -27,37 +23,23 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
-/**
- * The app as its debug build runs it: there a failed request shows the server's message.
- */
-class DebugBuildApp : MultiDexApplication() {
-    override fun onCreate() {
-        applicationInfo.flags = applicationInfo.flags or ApplicationInfo.FLAG_DEBUGGABLE
-        super.onCreate()
-        Initiator.initWith(this, "app", "main", "user", "team")
-        initQiyu(this)
-    }
-}
-
 @RunWith(RobolectricTestRunner::class)
-@Config(application = DebugBuildApp::class)
 class EmptyInviterDialogTest {
 
     private val app = RuntimeEnvironment.getApplication()
 
     @Test
     fun aUserWithoutAnInviterBindsOneByTheirCodeAndAWrongCodeShowsTheServersMessage() {
-        app.signInNew()
+        app.signIn()
         val inviter = UserData.value.nickname
         var code = ""
         API.get<InviteService>().code().asResult { code = it.inviteCode }
         waitUntil { code.isNotEmpty() }
-        app.signInNew()
+        app.signIn()
         Router.open(app, Uri.parse("invite/code"), RouteOptions())
         val activity = Robolectric.buildActivity(InviteCodeActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
 
