@@ -6,8 +6,6 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -60,20 +58,13 @@ class Start {
 
     private fun report(activity: Activity, dialog: Dialog?) {
         println("== ${activity.javaClass.simpleName}")
-        println(texts(activity.window.decorView).joinToString(" | "))
+        println(activity.window.decorView.texts().filter { it.isNotBlank() }.joinToString(" | "))
         snapshot(activity.window.decorView, activity.javaClass.simpleName)
         dialog?.window?.decorView?.let {
             println("== dialog ${dialog.javaClass.simpleName}")
-            println(texts(it).joinToString(" | "))
+            println(it.texts().filter { it.isNotBlank() }.joinToString(" | "))
             snapshot(it, activity.javaClass.simpleName + "-dialog")
         }
-    }
-
-    private fun texts(view: View): List<String> = when {
-        !view.isShown -> emptyList()
-        view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
     }
 
     private fun snapshot(view: View, name: String) {

@@ -3,6 +3,9 @@ package com.ixralor.huahua
 import android.app.Activity
 import android.app.Application
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import backend.Backend
 import com.ellabex.superfarm.module.main.api.LoginService
 import me.dradalin.framework.UserData
@@ -12,6 +15,7 @@ import org.junit.rules.TestWatcher
 import org.robolectric.Robolectric
 import org.junit.runner.Description
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /**
  * The backend stand-in, started once per test JVM on a free port.
@@ -41,6 +45,18 @@ fun waitUntil(timeoutMillis: Long = 10_000, condition: () -> Boolean) {
     while (!condition()) {
         check(System.currentTimeMillis() < end) { "timed out" }
         shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(10)
+    }
+}
+
+/**
+ * Like waitUntil, and lets the main looper's clock run as well: animations and delayed posts.
+ */
+fun waitWithClock(condition: () -> Boolean) {
+    val end = System.currentTimeMillis() + 10_000
+    while (!condition()) {
+        check(System.currentTimeMillis() < end) { "timed out" }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
         Thread.sleep(10)
     }
 }
@@ -77,4 +93,14 @@ inline fun <reified T : Activity> Application.startedActivity(): T {
     val intent = checkNotNull(shadowOf(this).nextStartedActivity) { "no activity started" }
     check(intent.component?.className == T::class.java.name) { "started ${intent.component}" }
     return Robolectric.buildActivity(T::class.java, intent).setup().get()
+}
+
+/**
+ * The texts of the visible text views under this view.
+ */
+fun View.texts(): List<String> = when {
+    visibility != View.VISIBLE -> emptyList()
+    this is TextView -> listOf(text.toString())
+    this is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
+    else -> emptyList()
 }

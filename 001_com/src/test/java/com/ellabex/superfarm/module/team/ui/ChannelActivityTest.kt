@@ -1,5 +1,7 @@
 package com.ellabex.superfarm.module.team.ui
 
+import com.ixralor.huahua.texts
+import com.ixralor.huahua.waitWithClock
 import android.net.Uri
 import android.view.View
 import android.widget.ProgressBar

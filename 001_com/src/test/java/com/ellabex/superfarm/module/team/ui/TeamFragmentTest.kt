@@ -1,5 +1,6 @@
 package com.ellabex.superfarm.module.team.ui
 
+import com.ixralor.huahua.texts
 import android.os.Looper
 import android.view.View
 import android.widget.ProgressBar

@@ -1,5 +1,6 @@
 package com.ellabex.superfarm.module.team.ui
 
+import com.ixralor.huahua.texts
 import android.net.Uri
 import androidx.recyclerview.widget.RecyclerView
 import com.ellabex.superfarm.module.team.R

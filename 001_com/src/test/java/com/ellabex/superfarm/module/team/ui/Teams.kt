@@ -1,10 +1,6 @@
 package com.ellabex.superfarm.module.team.ui
 
 import android.app.Application
-import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import com.ellabex.superfarm.module.team.api.InviteService
 import com.ixralor.huahua.signIn
 import com.ixralor.huahua.useTestServer
@@ -12,8 +8,6 @@ import com.ixralor.huahua.waitUntil
 import me.dradalin.framework.UserData
 import me.dradalin.framework.network.API
 import me.dradalin.framework.network.asResult
-import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 /**
  * Signs a new user in, then [invitees] more users who each bind that user's invite code and run
@@ -36,27 +30,4 @@ fun Application.signInWithTeam(invitees: Int, asInvitee: () -> Unit = {}): Strin
     UserData.token.value = synchronized(backend.store) { backend.store.issueToken(backend.store.users.getValue(id)) }
     waitUntil { UserData.value.id == id }
     return id
-}
-
-
-/**
- * Like waitUntil, and lets the main looper's clock run as well: animations and delayed posts.
- */
-fun waitWithClock(condition: () -> Boolean) {
-    val end = System.currentTimeMillis() + 10_000
-    while (!condition()) {
-        check(System.currentTimeMillis() < end) { "timed out" }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-        Thread.sleep(10)
-    }
-}
-
-/**
- * The texts of the visible text views under this view.
- */
-fun View.texts(): List<String> = when {
-    visibility != View.VISIBLE -> emptyList()
-    this is TextView -> listOf(text.toString())
-    this is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
-    else -> emptyList()
 }

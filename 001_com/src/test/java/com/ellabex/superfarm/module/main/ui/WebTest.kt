@@ -1,0 +1,135 @@
+package com.ellabex.superfarm.module.main.ui
+
+import android.content.ClipboardManager
+import android.net.Uri
+import android.view.View
+import android.widget.FrameLayout
+import com.ellabex.superfarm.module.main.R
+import com.google.android.material.tabs.TabLayout
+import com.ixralor.huahua.FlushMainLooper
+import com.ixralor.huahua.TestServer
+import com.ixralor.huahua.signIn
+import com.ixralor.huahua.startedActivity
+import com.ixralor.huahua.waitUntil
+import com.ixralor.huahua.waitWithClock
+import com.tencent.smtt.export.external.interfaces.WebResourceRequest
+import ezy.arch.router.RouteOptions
+import ezy.arch.router.Router
+import me.dradalin.framework.Env
+import me.dradalin.framework.UserData
+import me.dradalin.framework.network.API
+import me.dradalin.framework.ui.dialog.WXSharePosterDialog
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.net.URI
+import android.webkit.WebView as AndroidWebView
+import com.tencent.smtt.sdk.WebView as X5WebView
+
+@RunWith(RobolectricTestRunner::class)
+class WebTest {
+
+    @get:Rule
+    val flush = FlushMainLooper()
+
+    private val app = RuntimeEnvironment.getApplication()
+
+    private fun web(url: String): WebActivity {
+        Router.open(app, Uri.parse(url), RouteOptions())
+        return app.startedActivity()
+    }
+
+    private val X5WebView.inner get() = getChildAt(0) as AndroidWebView
+
+    @Test
+    fun theWebScreenLoadsItsUrlWithItsFlagsAndRoutesSjtcLinks() {
+        app.signIn()
+        val url = "${TestServer.url}h5/pages/home.html?toolbar=0"
+        val activity = web(url)
+        val web = activity.findViewById<X5WebView>(R.id.web)
+        assertEquals(url, shadowOf(web.inner).lastLoadedUrl)
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.toolbar).visibility)
+        assertTrue(shadowOf(web.inner).getJavascriptInterface("ellabex") is JsBridge2)
+        assertEquals(View.VISIBLE, web("https://example.com/").findViewById<View>(R.id.toolbar).visibility)
+
+        val link = object : WebResourceRequest { override fun getUrl() = Uri.parse("sjtc://app/about") }
+        assertTrue(web.webViewClient.shouldOverrideUrlLoading(web, link))
+        app.startedActivity<AboutActivity>()
+    }
+
+    @Test
+    fun theWebAndGameTabsLoadTheirPagesAndTheGameSavesItsData() {
+        app.signIn()
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        waitUntil { splash.isFinishing }
+        val main = app.startedActivity<MainActivity>()
+        val tabs = main.findViewById<TabLayout>(R.id.tabs)
+        tabs.getTabAt(1)!!.select()
+        waitUntil { main.supportFragmentManager.findFragmentByTag("web")?.view != null }
+        val page = main.supportFragmentManager.findFragmentByTag("web")!!.requireView().findViewById<AndroidWebView>(R.id.web)
+        assertEquals("${TestServer.url}h5/pages/home.html", shadowOf(page).lastLoadedUrl)
+        assertTrue(shadowOf(page).getJavascriptInterface("ellabex") is JsBridge)
+
+        tabs.getTabAt(2)!!.select()
+        waitUntil { main.supportFragmentManager.findFragmentByTag("game")?.view != null }
+        val game = main.supportFragmentManager.findFragmentByTag("game")!!.requireView()
+        val x5 = game.findViewById<X5WebView>(R.id.web)
+        assertEquals("file:///android_asset/game/index.html", shadowOf(x5.inner).lastLoadedUrl)
+        val bridge = shadowOf(x5.inner).getJavascriptInterface("ellabex") as JsBridge2
+        bridge.saveData("{\"harvest\":3}")
+        waitUntil { TestServer.backend.store.users.values.any { it.gameData == "{\"harvest\":3}" } }
+        bridge.showBannerAdvert()
+        waitUntil { game.findViewById<FrameLayout>(R.id.banner).childCount > 0 }
+
+        main.supportFragmentManager.findFragmentByTag("game")!!.onStop()
+        assertEquals("window.localStorage.GAMEDATA", shadowOf(x5.inner).lastEvaluatedJavascript)
+    }
+
+    @Test
+    fun theBridgesAnswerThePage() {
+        app.signIn()
+        val activity = web("${TestServer.url}h5/pages/home.html")
+        val web = activity.findViewById<X5WebView>(R.id.web)
+        val bridge = shadowOf(web.inner).getJavascriptInterface("ellabex") as JsBridge2
+        assertEquals(TestServer.url, bridge.baseUrl)
+        assertEquals(UserData.token.value, bridge.token)
+        assertEquals(UserData.value.id, bridge.uid)
+        assertEquals(UserData.value.nickname, JSONObject(bridge.userInfo).getString("nickname"))
+        assertEquals(API.sign(Env.apiKey, "GET", URI("http://h/p?a=1"), "x"), bridge.sign("GET", "http://h/p?a=1", "x"))
+
+        bridge.getDeviceId("cb")
+        assertEquals("cb('${Env.deviceId}')", shadowOf(web.inner).lastEvaluatedJavascript)
+        bridge.setClipboardText("copied")
+        assertEquals("copied", app.getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text)
+
+        bridge.getAuthCode("web-app", "auth")
+        waitUntil { shadowOf(web.inner).lastEvaluatedJavascript.startsWith("auth('") }
+        val code = shadowOf(web.inner).lastEvaluatedJavascript.removePrefix("auth('").removeSuffix("')")
+        assertEquals("web-app", TestServer.backend.store.oauthCodes.getValue(code).first)
+
+        bridge.playVideoAdvert("{}", "played")
+        waitWithClock { shadowOf(web.inner).lastEvaluatedJavascript.startsWith("played('") }   // the ad plays for seconds
+        assertTrue(shadowOf(web.inner).lastEvaluatedJavascript != "played('')")
+
+        bridge.share()
+        waitUntil { ShadowDialog.getLatestDialog() is WXSharePosterDialog }
+
+        bridge.open("app/about")
+        app.startedActivity<AboutActivity>()
+        bridge.close()
+        assertTrue(activity.isFinishing)
+
+        val page = JsBridge(activity, web.inner)
+        assertEquals(UserData.token.value, page.getToken())
+        assertEquals(UserData.value.id, page.getUid())
+        assertEquals(TestServer.url, page.getBaseUrl())
+    }
+}
