@@ -6,5 +6,6 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new com.ellabex.superfarm.module.main.DataBinderMapperImpl());
+    addMapper(new com.ellabex.superfarm.module.user.DataBinderMapperImpl());
   }
 }

@@ -11,7 +11,7 @@ import com.ellabex.superfarm.module.user.R
 import com.ellabex.superfarm.module.user.api.InboxService
 import com.ellabex.superfarm.module.user.data.UserInboxItem
 
-import ezy.handy.extension.b
+import ezy.handy.extension.dp
 import ezy.ui.recycleview.adapter.endless.EndlessAdapter
 import ezy.ui.recycleview.adapter.endless.LoadMoreListener
 import ezy.ui.recycleview.decoration.DividerDecoration
@@ -50,7 +50,7 @@ class InboxActivity : ArchActivity(R.layout.activity_user_inbox) {
     private fun readItem(id: String) {
         // On success the returned title and content appear in a dialog with no cancel button.
         API.get(null, InboxService::class.java).inboxRead(id).asResult(this) {
-            ConfirmDialog(this, msg = it.content, title = it.title, showCancel = false).show()
+            ConfirmDialog(this, message = it.content, title = it.title, showCancel = false).show()
         }
     }
 
@@ -59,11 +59,13 @@ class InboxActivity : ArchActivity(R.layout.activity_user_inbox) {
             // An empty cursor requests the first page, so a refresh starts over.
             adapter.next = ""
         }
-        API.get(null, InboxService::class.java).inbox(adapter.next).asResult(this) {
+        API.get(null, InboxService::class.java).inbox(adapter.next).asResult(this, onFailure = {
+            findViewById<SmartRefreshLayout>(R.id.refresh).finishRefresh(false)
+        }) {
             // Hands over the response's items, next cursor and hasMore, plus whether this load was
             // a refresh.
             adapter.add(it.items, it.next, it.hasMore, isRefresh)
-            findViewById<SmartRefreshLayout>(R.id.refresh).m()
+            findViewById<SmartRefreshLayout>(R.id.refresh).finishRefresh()
         }
     }
 
@@ -76,11 +78,11 @@ class InboxActivity : ArchActivity(R.layout.activity_user_inbox) {
         findViewById<CenteredTitleBar>(R.id.toolbar).navigationAsBackButton(this)
         findViewById<RecyclerView>(R.id.list).run {
             layoutManager = LinearLayoutManager(this@InboxActivity, RecyclerView.VERTICAL, false)
-            addItemDecoration(DividerDecoration(RecyclerView.VERTICAL, false).stroke(this@InboxActivity.b(1f), 0xFFE1E1E1.toInt()).margin(this@InboxActivity.b(15f)))
+            addItemDecoration(DividerDecoration(RecyclerView.VERTICAL, false).stroke(this@InboxActivity.dp(1f), 0xFFE1E1E1.toInt()).margin(this@InboxActivity.dp(15f)))
             adapter = this@InboxActivity.adapter
         }
         // The block reloads from the first page.
-        findViewById<SmartRefreshLayout>(R.id.refresh).y { onLoadData(true) }
+        findViewById<SmartRefreshLayout>(R.id.refresh).setOnRefreshListener { onLoadData(true) }
 
         adapter.setLoadMorePresenter(DefaultLoadMorePresenter(adapter, 2))
         // Load-more keeps the stored cursor, fetching the page after the last one loaded.

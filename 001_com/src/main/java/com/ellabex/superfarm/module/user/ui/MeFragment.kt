@@ -12,7 +12,7 @@ import com.ellabex.superfarm.module.user.R
 import com.ellabex.superfarm.module.user.api.UserService
 import com.ellabex.superfarm.module.user.data.UserMenuItem
 import de.hdodenhof.circleimageview.CircleImageView
-import ezy.handy.extension.e_2
+import ezy.handy.extension.dp
 import ezy.ui.recycleview.adapter.ItemAdapter
 import ezy.ui.recycleview.adapter.SingleTypeAdapter
 import ezy.ui.recycleview.decoration.DividerDecoration
@@ -44,7 +44,7 @@ class MeFragment : ArchFragment(R.layout.fragment_me) {
      * isRefresh is ignored; every call reloads the menus.
      */
     override fun onLoadData(isRefresh: Boolean) {
-        UserData.invalidated.b(Any())
+        UserData.invalidated.emit(Any())
         loadMenus()
     }
 
@@ -54,7 +54,7 @@ class MeFragment : ArchFragment(R.layout.fragment_me) {
         API.get<UserService>().menus()
             .asResult(this, onFailure = {
                 view?.findViewById<SmartRefreshLayout>(R.id.refresh)?.finishRefresh(false)
-            }, onSuccess = {
+            }, onResult = {
                 // menus are grouped into lists by the tens digit of their sort value
                 it.groupBy { menu -> menu.sort / 10 }
                     .values.toList()
@@ -120,7 +120,7 @@ class MeFragment : ArchFragment(R.layout.fragment_me) {
                 it.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
                 it.addItemDecoration(
                     DividerDecoration(RecyclerView.VERTICAL, false)
-                        .margin(e_2.c(it, 20f), 0f)
+                        .margin(it.context.dp(20f), 0f)
                         .stroke(1f, 0xffe2e2e2.toInt())
                 )
                 it.adapter = SingleTypeAdapter(

@@ -1,13 +1,16 @@
 package com.ellabex.superfarm.module.user.ui
 
 import androidx.appcompat.app.AppCompatActivity
-import ezy.arch.router.b
-import ezy.arch.router.c
+import ezy.arch.router.RouteInterceptor
+import ezy.arch.router.RouteRequest
+import me.dradalin.framework.UserData
 
-class VerifyRouteInterceptor : c {
-    override fun a(request: b) {
-        // Prompts unconditionally; the cast throws unless request.b() returns an
-        // AppCompatActivity.
-        VerificationGuard.showVerifyPrompt(request.b() as AppCompatActivity)
+class VerifyRouteInterceptor : RouteInterceptor {
+    override fun intercept(request: RouteRequest): Boolean {
+        // A verified user goes on to the route. Otherwise the prompt shows instead; the cast throws
+        // unless request.context is an AppCompatActivity.
+        if (UserData.value.isVerified) return false
+        VerificationGuard.showVerifyPrompt(request.context as AppCompatActivity)
+        return true
     }
 }

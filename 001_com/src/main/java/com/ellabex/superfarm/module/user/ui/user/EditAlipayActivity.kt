@@ -8,8 +8,8 @@ import com.ellabex.superfarm.module.user.R
 import com.ellabex.superfarm.module.user.api.AlipayService
 import com.ellabex.superfarm.module.user.api.UserService
 import com.ellabex.superfarm.module.user.ui.VerificationGuard
-import ezy.handy.extension.b
-import ezy.handy.utility.d
+import ezy.handy.extension.toast
+import ezy.handy.utility.KeyboardUtils
 import ezy.ui.extension.click
 import ezy.ui.systemui.SystemUI
 import kotlinx.android.synthetic.main.activity_edit_alipay.*
@@ -37,7 +37,7 @@ class EditAlipayActivity : ArchActivity(R.layout.activity_edit_alipay) {
         btn_send.click {
             sendCode()
             // Runs on every tap, whether or not the send request succeeds.
-            d.d(edt_code)
+            KeyboardUtils.showKeyboard(edt_code)
         }
 
 
@@ -63,19 +63,19 @@ class EditAlipayActivity : ArchActivity(R.layout.activity_edit_alipay) {
 
     private fun verifyAlipayCode(code: String) {
         // on failure the code is cleared and the keyboard shown again
-        API.get(null, AlipayService::class.java).verify(code).asResult(this, onError = {
+        API.get(null, AlipayService::class.java).verify(code).asResult(this, onFailure = {
             edt_code.text.clear()
-            d.d(edt_code)
+            KeyboardUtils.showKeyboard(edt_code)
         }) {
-            // The prompt gets it.data only on success.
-            VerificationGuard.showVerifyPrompt(this, it.data)
+            // The prompt gets the credential (it.data) only on success, and rebinds with it.
+            VerificationGuard.showVerifyPrompt(this, credential = it.data)
         }
     }
 
 
     private fun sendCode() {
         API.get(null, UserService::class.java).smsVerify(5).asResult(this) {
-            b("短信已发送至 +86 ${UserData.value.phone}")
+            toast("短信已发送至 +86 ${UserData.value.phone}")
             // The countdown starts only after a successful send, so a failed request leaves the
             // button usable.
             countdownCode(btn_send)

@@ -6,7 +6,7 @@ import android.text.TextWatcher
 import com.ellabex.superfarm.module.user.R
 import com.ellabex.superfarm.module.user.api.UserService
 import com.ellabex.superfarm.module.user.data.ContactInfo
-import ezy.handy.extension.b
+import ezy.handy.extension.toast
 import ezy.ui.extension.click
 import ezy.ui.extension.stringValue
 import ezy.ui.systemui.SystemUI
@@ -26,7 +26,7 @@ class EditContactActivity : ArchActivity(R.layout.activity_edit_contact) {
 
     private fun submitContact(wx: String, qq: String){
         API.get(null, UserService::class.java).contactEdit(wx, qq).asResult(this) {
-            b("设置社交信息成功")
+            toast("设置社交信息成功")
             // Closes only on success, so a failed save keeps the typed values on screen.
             finish()
         }

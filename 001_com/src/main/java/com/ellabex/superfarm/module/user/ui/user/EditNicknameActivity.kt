@@ -6,8 +6,8 @@ import android.text.TextUtils
 import android.text.TextWatcher
 import com.ellabex.superfarm.module.user.R
 import com.ellabex.superfarm.module.user.api.UserService
-import ezy.handy.extension.b
-import ezy.handy.utility.d
+import ezy.handy.extension.toast
+import ezy.handy.utility.KeyboardUtils
 import ezy.ui.extension.click
 import ezy.ui.extension.stringValue
 import ezy.ui.systemui.SystemUI
@@ -23,12 +23,12 @@ class EditNicknameActivity : ArchActivity(R.layout.activity_edit_nickname) {
     private fun submitNickname() {
         val realname = edt_realname.stringValue()
         if (TextUtils.isEmpty(realname)) {
-            b("昵称不能为空")
+            toast("昵称不能为空")
             return
         }
         API.get(null, UserService::class.java).editNickname(realname).asResult(this) {
-            b("修改成功")
-            d.b(edt_realname)
+            toast("修改成功")
+            KeyboardUtils.hideKeyboard(edt_realname)
             // The local user is updated only after the server accepts, with the same string that
             // was sent.
             UserData.postValue(UserData.value.copy(nickname = realname))

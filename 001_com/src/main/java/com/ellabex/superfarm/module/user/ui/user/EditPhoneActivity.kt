@@ -8,8 +8,8 @@ import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import com.ellabex.superfarm.module.user.R
 import com.ellabex.superfarm.module.user.api.UserService
-import ezy.handy.extension.b
-import ezy.handy.utility.d
+import ezy.handy.extension.toast
+import ezy.handy.utility.KeyboardUtils
 import ezy.ui.extension.click
 import ezy.ui.extension.stringValue
 import ezy.ui.systemui.SystemUI
@@ -46,7 +46,7 @@ class EditPhoneActivity : ArchActivity(R.layout.activity_edit_phone) {
 
         btn_send.click {
             sendOldSms()
-            d.d(edt_code)
+            KeyboardUtils.showKeyboard(edt_code)
         }
 
         edt_code.enableHintTextAppearance()
@@ -79,7 +79,7 @@ class EditPhoneActivity : ArchActivity(R.layout.activity_edit_phone) {
 
         btn_send_new.click {
             sendNewSms(edt_phone_new.stringValue())
-            d.d(edt_code_new)
+            KeyboardUtils.showKeyboard(edt_code_new)
         }
 
         edt_code_new.enableHintTextAppearance()
@@ -112,7 +112,7 @@ class EditPhoneActivity : ArchActivity(R.layout.activity_edit_phone) {
         // Asks for confirmation only when a new number has been typed.
         if (edt_phone_new.stringValue().isNotBlank()) {
             ConfirmDialog(this, "放弃更换手机号?") {
-                d.b(window.decorView)
+                KeyboardUtils.hideKeyboard(window.decorView)
                 finish()
             }.show()
         } else {
@@ -121,7 +121,7 @@ class EditPhoneActivity : ArchActivity(R.layout.activity_edit_phone) {
     }
 
     override fun onDestroy() {
-        d.b(window.decorView)
+        KeyboardUtils.hideKeyboard(window.decorView)
         super.onDestroy()
     }
 
@@ -153,9 +153,9 @@ class EditPhoneActivity : ArchActivity(R.layout.activity_edit_phone) {
     }
 
     private fun verifyOldPhone(code: String) {
-        API.get<UserService>().phoneVerify(code).asResult(this, onError = {
+        API.get<UserService>().phoneVerify(code).asResult(this, onFailure = {
             edt_code.text?.clear()
-            d.d(edt_code)
+            KeyboardUtils.showKeyboard(edt_code)
         }) {
             // This token links the later smsBind call to the verified old phone.
             verifyToken = it.data
@@ -164,12 +164,12 @@ class EditPhoneActivity : ArchActivity(R.layout.activity_edit_phone) {
     }
 
     private fun bindPhone(phone: String, code: String) {
-        API.get<UserService>().phoneBind(phone, code, if (isBindingNew) 0 else 1).asResult(this, onError = {
+        API.get<UserService>().phoneBind(phone, code, if (isBindingNew) 0 else 1).asResult(this, onFailure = {
             edt_code_new.text?.clear()
-            d.d(edt_code_new)
+            KeyboardUtils.showKeyboard(edt_code_new)
         }) {
-            if (isBindingNew) b("绑定手机号成功")
-            else b("更换手机号成功")
+            if (isBindingNew) toast("绑定手机号成功")
+            else toast("更换手机号成功")
             // The stored phone comes from the response, not from the typed text.
             UserData.postValue(UserData.value.copy(phone = it.data))
             finish()

@@ -5,8 +5,8 @@ import android.text.Editable
 import android.text.TextWatcher
 import com.ellabex.superfarm.module.user.R
 import com.ellabex.superfarm.module.user.api.UserService
-import ezy.handy.extension.b
-import ezy.handy.utility.d
+import ezy.handy.extension.toast
+import ezy.handy.utility.KeyboardUtils
 import ezy.ui.extension.click
 import ezy.ui.extension.stringValue
 import ezy.ui.systemui.SystemUI
@@ -54,7 +54,7 @@ class EditRealnameActivity : ArchActivity(R.layout.activity_edit_realname) {
     override fun onLoadData(isRefresh: Boolean) {
         API.get<UserService>()
             .realname()
-            .asResult(this, onSuccess = {
+            .asResult(this, onResult = {
                 edt_realname.setText(it.data)
                 hasRealName = it.data.isNotBlank()
                 btn_confirm.enable(it.data.isNotEmpty())
@@ -68,10 +68,10 @@ class EditRealnameActivity : ArchActivity(R.layout.activity_edit_realname) {
     private fun submitRealName() {
         API.get<UserService>()
             .editRealname(edt_realname.stringValue())
-            .asResult(this, onSuccess = {
-                b("修改成功")
-                if (!hasRealName) UserData.hasRealName.b(Any())
-                d.b(edt_realname)
+            .asResult(this, onResult = {
+                toast("修改成功")
+                if (!hasRealName) UserData.hasRealName.emit(Any())
+                KeyboardUtils.hideKeyboard(edt_realname)
                 finish()
             })
     }

@@ -4,7 +4,7 @@ import android.graphics.Color
 import android.widget.Switch
 import com.ellabex.superfarm.module.user.R
 import com.ellabex.superfarm.module.user.api.UserService
-import ezy.handy.extension.showToast
+import ezy.handy.extension.toast
 import ezy.ui.systemui.SystemUI
 import ezy.ui.widget.CenteredTitleBar
 import ezy.ui.widget.ThreeTextView
@@ -60,7 +60,7 @@ class UserContactActivity : ArchActivity(R.layout.activity_user_contact) {
             if(isInviteeVisible) 1 else 0
         )
             .asResult(this) {
-                showToast("设置隐私信息成功")
+                toast("设置隐私信息成功")
             }
     }
 }

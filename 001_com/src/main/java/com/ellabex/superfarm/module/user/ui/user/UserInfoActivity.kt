@@ -34,8 +34,8 @@ import com.ellabex.superfarm.module.user.ui.UserActions
 
 import de.hdodenhof.circleimageview.CircleImageView
 
-import ezy.handy.extension.b
-import ezy.handy.utility.a_2
+import ezy.handy.extension.toast
+import ezy.handy.utility.CacheCleaner
 import ezy.ui.dialog.ActionSheetDialog
 import ezy.ui.extension.click
 import ezy.ui.systemui.SystemUI
@@ -117,7 +117,7 @@ class UserInfoActivity : ArchActivity(R.layout.activity_user_info) {
                 // On success the message is shown only. The user stays logged in and the screen
                 // stays open.
                 API.get(null, UserService::class.java).destroy().asNullable(this) {
-                    b("您的注销申请已提交")
+                    toast("您的注销申请已提交")
                 }
             }.show()
         }
@@ -131,7 +131,7 @@ class UserInfoActivity : ArchActivity(R.layout.activity_user_info) {
         findViewById<ThreeTextView>(R.id.btn_clean).click {
             try {
                 findViewById<ThreeTextView>(R.id.btn_clean).setText("0.00MB")
-                a_2.a(it.context)
+                CacheCleaner.clearAll(it.context)
 
             } catch (e: Exception) {
             }
@@ -189,9 +189,11 @@ class UserInfoActivity : ArchActivity(R.layout.activity_user_info) {
             24, 26, 69 -> {
                 data?.let { intent ->
                     val image = Matisse.obtainResult(intent)?.firstOrNull() ?: return@let
-                    // The androidx toFile call accepts only a file-scheme URI and throws for any
-                    // other scheme, so the result must point at a local file.
-                    uploadAvatar(image.toFile())
+                    // The androidx toFile call accepts only a file-scheme URI, so a content:// result
+                    // (Android's picker) is first copied to a file in cacheDir.
+                    uploadAvatar(if (image.scheme == "file") image.toFile() else File(cacheDir, "avatar.jpeg").apply {
+                        contentResolver.openInputStream(image)?.use { input -> outputStream().use { input.copyTo(it) } }
+                    })
                 }
             }
             // 从权限设置页返回
@@ -203,7 +205,7 @@ class UserInfoActivity : ArchActivity(R.layout.activity_user_info) {
                 ) {
                     pickImage(true)
                 } else {
-                    b("授权失败：\n\n${Permission.transformText(this, Permission.CAMERA).joinToString("\n")}")
+                    toast("授权失败：\n\n${Permission.transformText(this, Permission.CAMERA).joinToString("\n")}")
                 }
             }
         }
@@ -278,7 +280,7 @@ class UserInfoActivity : ArchActivity(R.layout.activity_user_info) {
         API.get(null, UserService::class.java)
             .editAvatar(body)
             .asResult(this) {
-                b("设置成功")
+                toast("设置成功")
                 // Only the avatar field is replaced, using the value the server returns. Posting
                 // the new value notifies the observer, which re-renders this screen.
                 UserData.postValue(UserData.value.copy(avatar = it.data))

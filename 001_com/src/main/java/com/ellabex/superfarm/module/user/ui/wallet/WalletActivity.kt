@@ -8,8 +8,8 @@ import com.ellabex.superfarm.module.user.api.WalletService
 import com.ellabex.superfarm.module.user.data.WithdrawAmount
 import com.ellabex.superfarm.module.user.data.WithdrawChannel
 import com.ellabex.superfarm.module.user.ui.VerificationGuard
-import ezy.arch.router.e_2
-import ezy.arch.router.f_2
+import ezy.arch.router.RouteOptions
+import ezy.arch.router.Router
 import ezy.ui.extension.click
 import ezy.ui.recycleview.adapter.SingleTypeAdapter
 import ezy.ui.recycleview.itemtype.BindingHolder
@@ -93,7 +93,7 @@ class WalletActivity : ArchActivity(R.layout.activity_wallet) {
         // selectChannel(0) on load can pick an Alipay channel, so it is checked again here, before
         // the real-name check and the amount lookup.
         if(channel.needAlipay){
-            e_2.e(this, Uri.parse("user/verify"), f_2())
+            Router.open(this, Uri.parse("user/verify"), RouteOptions())
             return
         }
         if(channel.needRealName) {
@@ -103,7 +103,7 @@ class WalletActivity : ArchActivity(R.layout.activity_wallet) {
                 "温馨提示",
                 "去填写"
             ) {
-                e_2.e(this, Uri.parse("user/edit/realname"), f_2())
+                Router.open(this, Uri.parse("user/edit/realname"), RouteOptions())
             }.show()
             return
         }
@@ -112,8 +112,8 @@ class WalletActivity : ArchActivity(R.layout.activity_wallet) {
             // After a successful withdrawal, the balance is reloaded before the result page opens
             // and this screen closes.
             onLoadData(true)
-            e_2.e(this, Uri.parse("wallet/withdraw/result"), f_2().apply {
-                a(bundleOf("result" to it))
+            Router.open(this, Uri.parse("wallet/withdraw/result"), RouteOptions().apply {
+                addExtras(bundleOf("result" to it))
             })
             finish()
         }
@@ -125,7 +125,7 @@ class WalletActivity : ArchActivity(R.layout.activity_wallet) {
 
     override fun onLoadData(isRefresh: Boolean) {
         API.get(null, WalletService::class.java).index().asResult(this) {
-            UserData.balance.postValue(it.balance)
+            UserData.balance.setValue(it.balance)
 
             txt_fee_explain.setHtml(it.explain)
 
@@ -142,6 +142,7 @@ class WalletActivity : ArchActivity(R.layout.activity_wallet) {
             amountAdapter.items.addAll(it.amounts.mapIndexed { index, s ->
                 WithdrawAmount(s, index == 0)
             })
+            it.amounts.firstOrNull()?.let(::updateApplyButton)
             amountAdapter.notifyDataSetChanged()
         }
     }

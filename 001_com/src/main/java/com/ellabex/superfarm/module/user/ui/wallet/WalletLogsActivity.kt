@@ -51,7 +51,7 @@ class WalletLogsActivity : ArchActivity(R.layout.activity_wallet_logs) {
         API.get(null, WalletService::class.java)
             .logs(adapter.next)
             .asResult(this, true) {
-                addDataPage(adapter, it, isRefresh)
+                adapter.addDataPage(it, isRefresh)
             }
     }
 
@@ -73,7 +73,7 @@ class WalletLogsActivity : ArchActivity(R.layout.activity_wallet_logs) {
         }
         // Pull-to-refresh reloads from the first page.
         findViewById<SmartRefreshLayout>(R.id.refresh).setOnRefreshListener {
-            findViewById<SmartRefreshLayout>(R.id.refresh).m()
+            findViewById<SmartRefreshLayout>(R.id.refresh).finishRefresh()
             onLoadData(true)
         }
         adapter.setLoadMorePresenter(
