@@ -50,6 +50,6 @@ fun Application.signIn(phone: String = "139" + (10_000_000..99_999_999).random()
     API.get<LoginService>().loginByPhone(phone, backend.lastCode(phone)!!).asResult {
         UserData.token.postValue(it.accessToken)
     }
-    waitUntil { UserData.isAuthorized() && UserData.value.nickname.isNotEmpty() }
+    waitUntil { UserData.isAuthorized() && UserData.value.phone == phone }
     return phone
 }

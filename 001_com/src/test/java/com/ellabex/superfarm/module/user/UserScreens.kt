@@ -1,0 +1,42 @@
+package com.ellabex.superfarm.module.user
+
+import android.app.Activity
+import android.app.Application
+import android.app.Dialog
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import ezy.arch.router.RouteOptions
+import ezy.arch.router.Router
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
+
+/** Opens route as the app's links do and builds the activity it started. */
+fun <T : Activity> Application.open(route: String): T {
+    Router.open(this, Uri.parse(route), RouteOptions())
+    return started()
+}
+
+/** Builds the activity the app started last. */
+@Suppress("UNCHECKED_CAST")
+fun <T : Activity> Application.started(): T {
+    val intent = shadowOf(this).nextStartedActivity ?: error("no activity was started")
+    return Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<T>, intent).setup().get()
+}
+
+/** The class of the activity the app started last, or null (it is consumed). */
+fun Application.startedClass(): String? = shadowOf(this).nextStartedActivity?.component?.className
+
+/** Taps the confirm button of the dialog shown last (a ConfirmDialog). */
+fun confirmLatestDialog() {
+    val dialog: Dialog = ShadowDialog.getLatestDialog()
+    dialog.findViewById<View>(me.dradalin.framework.R.id.btn_confirm).performClick()
+}
+
+/** Lets the main looper's clock run, for animations and delayed posts. */
+fun idleFor(millis: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
+
+/** The classes of every activity the app started since the last look, oldest first. */
+fun Application.startedClasses(): List<String> = generateSequence { startedClass() }.toList()
