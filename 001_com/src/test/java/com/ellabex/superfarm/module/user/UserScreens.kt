@@ -38,5 +38,11 @@ fun confirmLatestDialog() {
 /** Lets the main looper's clock run, for animations and delayed posts. */
 fun idleFor(millis: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
 
+/** Gives a request that may have gone out the time to come back, then runs what it posted. */
+fun settle() {
+    Thread.sleep(500)
+    shadowOf(Looper.getMainLooper()).idle()
+}
+
 /** The classes of every activity the app started since the last look, oldest first. */
 fun Application.startedClasses(): List<String> = generateSequence { startedClass() }.toList()
