@@ -46,3 +46,11 @@ fun settle() {
 
 /** The classes of every activity the app started since the last look, oldest first. */
 fun Application.startedClasses(): List<String> = generateSequence { startedClass() }.toList()
+
+/** The texts of every TextView shown in this view's tree. */
+fun View.texts(): List<String> = when {
+    !isShown -> emptyList()
+    this is android.widget.TextView -> listOf(text.toString())
+    this is android.view.ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
+    else -> emptyList()
+}
