@@ -7,5 +7,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new com.ellabex.superfarm.module.main.DataBinderMapperImpl());
     addMapper(new com.ellabex.superfarm.module.user.DataBinderMapperImpl());
+    addMapper(new com.ellabex.superfarm.module.team.DataBinderMapperImpl());
   }
 }

@@ -1,5 +1,6 @@
 package com.ixralor.huahua
 
+import android.app.Activity
 import android.app.Application
 import android.os.Looper
 import backend.Backend
@@ -7,6 +8,9 @@ import com.ellabex.superfarm.module.main.api.LoginService
 import me.dradalin.framework.UserData
 import me.dradalin.framework.network.API
 import me.dradalin.framework.network.asResult
+import org.junit.rules.TestWatcher
+import org.robolectric.Robolectric
+import org.junit.runner.Description
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -18,12 +22,14 @@ object TestServer {
 }
 
 /**
- * Points the app's API_URL meta-data at the test server, as the build's api.port points it at this
- * machine; call it before the app's first request.
+ * Points the app's API_URL and API_BASE_URL meta-data at the test server, as the build's api.port
+ * points them at this machine; call it before the app's first request.
  */
 fun Application.useTestServer(): Backend {
-    shadowOf(packageManager).getInternalMutablePackageInfo(packageName).applicationInfo.metaData
-        .putString("API_URL", TestServer.url)
+    shadowOf(packageManager).getInternalMutablePackageInfo(packageName).applicationInfo.metaData.apply {
+        putString("API_URL", TestServer.url)
+        putString("API_BASE_URL", TestServer.url)
+    }
     return TestServer.backend
 }
 
@@ -52,4 +58,23 @@ fun Application.signIn(phone: String = "139" + (10_000_000..99_999_999).random()
     }
     waitUntil { UserData.isAuthorized() && UserData.value.phone == phone }
     return phone
+}
+
+/**
+ * Runs what the app posted to the main thread when a test ends. Tests of one class share the app's
+ * singletons, and a LiveData value posted but never run would hold back every later post.
+ */
+class FlushMainLooper : TestWatcher() {
+    override fun finished(description: Description) {
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+}
+
+/**
+ * Builds the activity the app started last, as the system would, after checking that it is a T.
+ */
+inline fun <reified T : Activity> Application.startedActivity(): T {
+    val intent = checkNotNull(shadowOf(this).nextStartedActivity) { "no activity started" }
+    check(intent.component?.className == T::class.java.name) { "started ${intent.component}" }
+    return Robolectric.buildActivity(T::class.java, intent).setup().get()
 }
