@@ -8,22 +8,15 @@ import android.os.Looper
 import android.view.View
 import ezy.arch.router.RouteOptions
 import ezy.arch.router.Router
-import org.robolectric.Robolectric
+import com.ixralor.huahua.startedActivity
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
 /** Opens route as the app's links do and builds the activity it started. */
-fun <T : Activity> Application.open(route: String): T {
+inline fun <reified T : Activity> Application.open(route: String): T {
     Router.open(this, Uri.parse(route), RouteOptions())
-    return started()
-}
-
-/** Builds the activity the app started last. */
-@Suppress("UNCHECKED_CAST")
-fun <T : Activity> Application.started(): T {
-    val intent = shadowOf(this).nextStartedActivity ?: error("no activity was started")
-    return Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<T>, intent).setup().get()
+    return startedActivity()
 }
 
 /** The class of the activity the app started last, or null (it is consumed). */

@@ -7,6 +7,7 @@ import com.ellabex.superfarm.module.user.idleFor
 import com.ellabex.superfarm.module.user.open
 import com.ellabex.superfarm.module.user.texts
 import com.ixralor.huahua.TestServer
+import com.ixralor.huahua.FlushMainLooper
 import com.ixralor.huahua.signIn
 import com.ixralor.huahua.waitUntil
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
@@ -16,6 +17,7 @@ import me.dradalin.framework.UserData
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -24,6 +26,9 @@ import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class InboxActivityTest {
+
+    @get:Rule
+    val flush = FlushMainLooper()
 
     private val app = RuntimeEnvironment.getApplication()
     private val store = TestServer.backend.store

@@ -11,6 +11,7 @@ import com.ellabex.superfarm.module.user.ui.user.EditAlipayActivity
 import com.ellabex.superfarm.module.user.ui.user.UserInfoActivity
 import com.ellabex.superfarm.module.user.ui.user.UserVerifyActivity
 import com.ixralor.huahua.TestServer
+import com.ixralor.huahua.FlushMainLooper
 import com.ixralor.huahua.signIn
 import com.ixralor.huahua.waitUntil
 import me.dradalin.framework.UserData
@@ -19,6 +20,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -28,6 +30,9 @@ import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class VerificationTest {
+
+    @get:Rule
+    val flush = FlushMainLooper()
 
     private val app = RuntimeEnvironment.getApplication()
     private val store = TestServer.backend.store

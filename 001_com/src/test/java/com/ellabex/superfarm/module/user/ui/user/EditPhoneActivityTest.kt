@@ -1,19 +1,17 @@
 package com.ellabex.superfarm.module.user.ui.user
 
-import android.content.pm.ApplicationInfo
 import android.view.View
 import android.widget.EditText
 import androidx.appcompat.app.AppCompatActivity
-import androidx.multidex.MultiDexApplication
 import com.ellabex.superfarm.module.main.api.LoginService
 import com.ellabex.superfarm.module.user.R
 import com.ellabex.superfarm.module.user.open
 import com.ellabex.superfarm.module.user.settle
 import com.ixralor.huahua.TestServer
+import com.ixralor.huahua.FlushMainLooper
 import com.ixralor.huahua.signIn
 import com.ixralor.huahua.useTestServer
 import com.ixralor.huahua.waitUntil
-import ezy.arch.initiator.Initiator
 import ezy.handy.sdk3rd.AuthorizeSdk
 import ezy.ui.widget.CenteredTitleBar
 import me.dradalin.framework.UserData
@@ -23,28 +21,19 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
-/**
- * The app as a debug build starts: debuggable, so a refused request shows the server's message.
- */
-class DebugBuildApp : MultiDexApplication() {
-    override fun onCreate() {
-        applicationInfo.flags = applicationInfo.flags or ApplicationInfo.FLAG_DEBUGGABLE
-        super.onCreate()
-        Initiator.initWith(this, "app", "main", "user", "team")
-    }
-}
-
 @RunWith(RobolectricTestRunner::class)
-@Config(application = DebugBuildApp::class)
 class EditPhoneActivityTest {
+
+    @get:Rule
+    val flush = FlushMainLooper()
 
     private val app = RuntimeEnvironment.getApplication()
     private val backend = app.useTestServer()

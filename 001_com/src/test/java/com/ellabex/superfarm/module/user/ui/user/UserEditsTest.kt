@@ -8,6 +8,7 @@ import com.ellabex.superfarm.module.user.idleFor
 import com.ellabex.superfarm.module.user.open
 import com.ellabex.superfarm.module.user.settle
 import com.ixralor.huahua.TestServer
+import com.ixralor.huahua.FlushMainLooper
 import com.ixralor.huahua.signIn
 import com.ixralor.huahua.waitUntil
 import ezy.ui.widget.ThreeTextView
@@ -15,6 +16,7 @@ import me.dradalin.framework.UserData
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -23,6 +25,9 @@ import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class UserEditsTest {
+
+    @get:Rule
+    val flush = FlushMainLooper()
 
     private val app = RuntimeEnvironment.getApplication()
 

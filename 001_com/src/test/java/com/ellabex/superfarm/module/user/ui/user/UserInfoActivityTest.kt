@@ -15,6 +15,7 @@ import com.ellabex.superfarm.module.user.open
 import com.ellabex.superfarm.module.user.startedClass
 import com.ellabex.superfarm.module.user.startedClasses
 import com.ixralor.huahua.TestServer
+import com.ixralor.huahua.FlushMainLooper
 import com.ixralor.huahua.signIn
 import com.ixralor.huahua.waitUntil
 import ezy.ui.widget.ThreeTextView
@@ -22,6 +23,7 @@ import me.dradalin.framework.UserData
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -34,6 +36,9 @@ import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class UserInfoActivityTest {
+
+    @get:Rule
+    val flush = FlushMainLooper()
 
     private val app = RuntimeEnvironment.getApplication()
 

@@ -10,11 +10,12 @@ import com.ellabex.superfarm.module.user.data.WithdrawAmount
 import com.ellabex.superfarm.module.user.data.WithdrawChannel
 import com.ellabex.superfarm.module.user.idleFor
 import com.ellabex.superfarm.module.user.open
-import com.ellabex.superfarm.module.user.started
 import com.ellabex.superfarm.module.user.startedClass
 import com.ellabex.superfarm.module.user.texts
 import com.ellabex.superfarm.module.user.ui.user.EditRealnameActivity
+import com.ixralor.huahua.FlushMainLooper
 import com.ixralor.huahua.signIn
+import com.ixralor.huahua.startedActivity
 import com.ixralor.huahua.waitUntil
 import ezy.ui.recycleview.adapter.ItemAdapter
 import me.dradalin.framework.UserData
@@ -24,6 +25,7 @@ import me.dradalin.framework.network.asResult
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -32,6 +34,9 @@ import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class WalletActivityTest {
+
+    @get:Rule
+    val flush = FlushMainLooper()
 
     private val app = RuntimeEnvironment.getApplication()
 
@@ -60,7 +65,7 @@ class WalletActivityTest {
 
         wallet.findViewById<View>(R.id.btn_apply).performClick()
         waitUntil { wallet.isFinishing }
-        val result = app.started<WithdrawResultActivity>()
+        val result = app.startedActivity<WithdrawResultActivity>()
         assertTrue(result.window.decorView.texts().containsAll(listOf("0.30元", "手续费：0.00元", "提现方式：微信", "预计24小时内到账")))
         result.findViewById<View>(R.id.btn_done).performClick()
         assertTrue(result.isFinishing)
