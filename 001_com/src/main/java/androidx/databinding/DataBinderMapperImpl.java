@@ -6,6 +6,7 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new com.ellabex.superfarm.module.main.DataBinderMapperImpl());
+    addMapper(new com.ellabex.superfarm.module.user.DataBinderMapperImpl());
     addMapper(new com.ellabex.superfarm.module.team.DataBinderMapperImpl());
   }
 }
