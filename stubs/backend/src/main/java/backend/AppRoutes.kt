@@ -21,7 +21,6 @@ internal fun Backend.appRoutes() {
     val store = store
 
     get("app/init", auth = false) { config(base) }
-    // A new user's first popup welcomes them to the bonus in their wallet; later ones are type 0.
     // A new user's first start shows the welcome dialog, the next one an image popup, later none.
     get("user/init") {
         when (user.popupsShown++) {

@@ -2,12 +2,15 @@ package com.ixralor.huahua
 
 import android.app.Activity
 import android.app.Application
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import backend.Backend
 import com.ellabex.superfarm.module.main.api.LoginService
+import ezy.arch.router.RouteOptions
+import ezy.arch.router.Router
 import me.dradalin.framework.UserData
 import me.dradalin.framework.network.API
 import me.dradalin.framework.network.asResult
@@ -93,6 +96,14 @@ inline fun <reified T : Activity> Application.startedActivity(): T {
     val intent = checkNotNull(shadowOf(this).nextStartedActivity) { "no activity started" }
     check(intent.component?.className == T::class.java.name) { "started ${intent.component}" }
     return Robolectric.buildActivity(T::class.java, intent).setup().get()
+}
+
+/**
+ * Opens route as the app's links do and builds the activity it started.
+ */
+inline fun <reified T : Activity> Application.open(route: String): T {
+    Router.open(this, Uri.parse(route), RouteOptions())
+    return startedActivity()
 }
 
 /**

@@ -16,8 +16,7 @@ import ezy.arch.router.Router
 import ezy.arch.router.loader.RouteLoader
 
 /**
- * The "user" module's routes; all need a signed-in user ("login"), and changing the Alipay
- * account a verified one ("verify").
+ * The "user" module's routes; all need a signed-in user ("login").
  */
 class RouteLoader_user : RouteLoader {
     override fun load() {
@@ -26,7 +25,7 @@ class RouteLoader_user : RouteLoader {
         Router.registerRoute("user/edit/phone", EditPhoneActivity::class.java, arrayOf("login"), 0)
         Router.registerRoute("user/edit/realname", EditRealnameActivity::class.java, arrayOf("login"), 0)
         Router.registerRoute("user/edit/contact", EditContactActivity::class.java, arrayOf("login"), 0)
-        Router.registerRoute("user/edit/alipay", EditAlipayActivity::class.java, arrayOf("login", "verify"), 0)
+        Router.registerRoute("user/edit/alipay", EditAlipayActivity::class.java, arrayOf("login"), 0)
         Router.registerRoute("user/contact", UserContactActivity::class.java, arrayOf("login"), 0)
         Router.registerRoute("user/verify", UserVerifyActivity::class.java, arrayOf("login"), 0)
         Router.registerRoute("inbox", InboxActivity::class.java, arrayOf("login"), 0)

@@ -8,7 +8,8 @@ import ezy.arch.router.Router
 import ezy.ui.fragment.FragmentSwitcher
 
 /**
- * The "me" tab, and the "verify" interceptor that routes needing a verified user carry.
+ * The "me" tab, and the "verify" interceptor that a route can carry to ask for Alipay
+ * verification in its place.
  */
 class UserModuleInit : Initializer {
     override fun init(app: Application) {

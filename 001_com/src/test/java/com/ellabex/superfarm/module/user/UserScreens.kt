@@ -1,23 +1,12 @@
 package com.ellabex.superfarm.module.user
 
-import android.app.Activity
 import android.app.Application
 import android.app.Dialog
-import android.net.Uri
 import android.os.Looper
 import android.view.View
-import ezy.arch.router.RouteOptions
-import ezy.arch.router.Router
-import com.ixralor.huahua.startedActivity
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
-
-/** Opens route as the app's links do and builds the activity it started. */
-inline fun <reified T : Activity> Application.open(route: String): T {
-    Router.open(this, Uri.parse(route), RouteOptions())
-    return startedActivity()
-}
 
 /** The class of the activity the app started last, or null (it is consumed). */
 fun Application.startedClass(): String? = shadowOf(this).nextStartedActivity?.component?.className
@@ -39,11 +28,3 @@ fun settle() {
 
 /** The classes of every activity the app started since the last look, oldest first. */
 fun Application.startedClasses(): List<String> = generateSequence { startedClass() }.toList()
-
-/** The texts of every TextView shown in this view's tree. */
-fun View.texts(): List<String> = when {
-    !isShown -> emptyList()
-    this is android.widget.TextView -> listOf(text.toString())
-    this is android.view.ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
-    else -> emptyList()
-}

@@ -4,12 +4,17 @@ import android.net.Uri
 import androidx.appcompat.app.AppCompatActivity
 import ezy.arch.router.RouteOptions
 import ezy.arch.router.Router
+import me.dradalin.framework.UserData
 
 object UserActions {
     /**
-     * Opens EditAlipay; its route's "verify" interceptor prompts an unverified user to bind first.
+     * Opens EditAlipay for a verified user; an unverified one is asked to bind Alipay first.
      */
     fun editAlipay(activity: AppCompatActivity) {
-        Router.open(activity, Uri.parse("user/edit/alipay"), RouteOptions())
+        if (UserData.value.isVerified) {
+            Router.open(activity, Uri.parse("user/edit/alipay"), RouteOptions())
+        } else {
+            VerificationGuard.showVerifyPrompt(activity)
+        }
     }
 }

@@ -3,6 +3,9 @@ package com.ellabex.superfarm.module.main.ui
 import android.view.View
 import com.ellabex.superfarm.module.main.R
 import com.ellabex.superfarm.module.main.ui.popup.PopupDialog
+import com.ellabex.superfarm.module.team.ui.TeamFragment
+import com.ellabex.superfarm.module.user.ui.MeFragment
+import com.ellabex.superfarm.module.user.ui.wallet.WalletActivity
 import com.google.android.material.tabs.TabLayout
 import com.ixralor.huahua.FlushMainLooper
 import com.ixralor.huahua.signIn
@@ -19,6 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
@@ -48,13 +52,18 @@ class MainActivityTest {
     }
 
     @Test
-    fun theServersTabsEachShowTheirPageAndAFullScreenTabHidesTheBar() {
+    fun theWelcomeOpensTheWalletAndTheServersTabsEachShowTheirPageAndAFullScreenTabHidesTheBar() {
         app.signIn()
         val main = main()
         waitUntil { ShadowDialog.getLatestDialog() is ConfirmDialog }
+        ShadowDialog.getLatestDialog().findViewById<View>(me.dradalin.framework.R.id.btn_confirm).performClick()
+        assertEquals(WalletActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
         closePopups()
         val tabs = main.findViewById<TabLayout>(R.id.tabs)
         assertEquals(listOf("team", "web", "game", "me"), (0 until tabs.tabCount).map { (tabs.getTabAt(it)!!.tag as TabItem).name })
+        assertTrue(main.supportFragmentManager.findFragmentByTag("team") is TeamFragment)
+        tabs.getTabAt(3)!!.select()
+        waitUntil { main.supportFragmentManager.findFragmentByTag("me") is MeFragment }
 
         tabs.getTabAt(1)!!.select()
         waitUntil { main.supportFragmentManager.findFragmentByTag("web") is WebFragment }

@@ -8,13 +8,12 @@ import com.ellabex.superfarm.module.main.R
 import com.google.android.material.tabs.TabLayout
 import com.ixralor.huahua.FlushMainLooper
 import com.ixralor.huahua.TestServer
+import com.ixralor.huahua.open
 import com.ixralor.huahua.signIn
 import com.ixralor.huahua.startedActivity
 import com.ixralor.huahua.waitUntil
 import com.ixralor.huahua.waitWithClock
 import com.tencent.smtt.export.external.interfaces.WebResourceRequest
-import ezy.arch.router.RouteOptions
-import ezy.arch.router.Router
 import me.dradalin.framework.Env
 import me.dradalin.framework.UserData
 import me.dradalin.framework.network.API
@@ -42,23 +41,18 @@ class WebTest {
 
     private val app = RuntimeEnvironment.getApplication()
 
-    private fun web(url: String): WebActivity {
-        Router.open(app, Uri.parse(url), RouteOptions())
-        return app.startedActivity()
-    }
-
     private val X5WebView.inner get() = getChildAt(0) as AndroidWebView
 
     @Test
     fun theWebScreenLoadsItsUrlWithItsFlagsAndRoutesSjtcLinks() {
         app.signIn()
         val url = "${TestServer.url}h5/pages/home.html?toolbar=0"
-        val activity = web(url)
+        val activity = app.open<WebActivity>(url)
         val web = activity.findViewById<X5WebView>(R.id.web)
         assertEquals(url, shadowOf(web.inner).lastLoadedUrl)
         assertEquals(View.GONE, activity.findViewById<View>(R.id.toolbar).visibility)
         assertTrue(shadowOf(web.inner).getJavascriptInterface("ellabex") is JsBridge2)
-        assertEquals(View.VISIBLE, web("https://example.com/").findViewById<View>(R.id.toolbar).visibility)
+        assertEquals(View.VISIBLE, app.open<WebActivity>("https://example.com/").findViewById<View>(R.id.toolbar).visibility)
 
         val link = object : WebResourceRequest { override fun getUrl() = Uri.parse("sjtc://app/about") }
         assertTrue(web.webViewClient.shouldOverrideUrlLoading(web, link))
@@ -96,7 +90,7 @@ class WebTest {
     @Test
     fun theBridgesAnswerThePage() {
         app.signIn()
-        val activity = web("${TestServer.url}h5/pages/home.html")
+        val activity = app.open<WebActivity>("${TestServer.url}h5/pages/home.html")
         val web = activity.findViewById<X5WebView>(R.id.web)
         val bridge = shadowOf(web.inner).getJavascriptInterface("ellabex") as JsBridge2
         assertEquals(TestServer.url, bridge.baseUrl)

@@ -4,8 +4,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.ellabex.superfarm.module.user.R
 import com.ellabex.superfarm.module.user.data.UserInboxItem
 import com.ellabex.superfarm.module.user.idleFor
-import com.ellabex.superfarm.module.user.open
-import com.ellabex.superfarm.module.user.texts
+import com.ixralor.huahua.open
+import com.ixralor.huahua.texts
 import com.ixralor.huahua.TestServer
 import com.ixralor.huahua.FlushMainLooper
 import com.ixralor.huahua.signIn

@@ -5,7 +5,7 @@ import android.widget.EditText
 import android.widget.TextView
 import com.ellabex.superfarm.module.user.R
 import com.ellabex.superfarm.module.user.confirmLatestDialog
-import com.ellabex.superfarm.module.user.open
+import com.ixralor.huahua.open
 import com.ellabex.superfarm.module.user.startedClass
 import com.ellabex.superfarm.module.user.ui.user.EditAlipayActivity
 import com.ellabex.superfarm.module.user.ui.user.UserInfoActivity
@@ -55,8 +55,15 @@ class VerificationTest {
     }
 
     @Test
-    fun editAlipayVerifiesThePhoneBySmsThenRebindsThroughThePrompt() {
+    fun editAlipayPromptsAnUnverifiedUserAndRebindsAVerifiedOneAfterAnSmsCheck() {
         val phone = app.signIn()
+        val info = app.open<UserInfoActivity>("user/info")
+        info.findViewById<View>(R.id.btn_alipay).performClick()
+        assertNull(app.startedClass())                      // an unverified user gets the prompt instead
+        val prompt = ShadowDialog.getLatestDialog()
+        assertEquals("去绑定", prompt.findViewById<TextView>(me.dradalin.framework.R.id.btn_confirm).text.toString())
+        prompt.dismiss()
+
         synchronized(store) { store.users.getValue(UserData.value.id).alipay = "an-earlier-account" }
         UserData.invalidated.emit(Any())
         waitUntil { UserData.value.isVerified }
@@ -70,16 +77,5 @@ class VerificationTest {
         confirmLatestDialog()
         waitUntil { ShadowToast.getTextOfLatestToast() == "支付宝绑定成功" }
         assertNotEquals("an-earlier-account", store.users.getValue(UserData.value.id).alipay)
-    }
-
-    @Test
-    fun anUnverifiedUserIsPromptedInsteadOfOpeningEditAlipay() {
-        app.signIn()
-        val info = app.open<UserInfoActivity>("user/info")
-        info.findViewById<View>(R.id.btn_alipay).performClick()
-        assertNull(app.startedClass())
-        val prompt = ShadowDialog.getLatestDialog()
-        assertTrue(prompt.isShowing)
-        assertEquals("去绑定", prompt.findViewById<TextView>(me.dradalin.framework.R.id.btn_confirm).text.toString())
     }
 }

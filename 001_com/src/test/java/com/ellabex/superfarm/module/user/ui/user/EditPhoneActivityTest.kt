@@ -5,7 +5,7 @@ import android.widget.EditText
 import androidx.appcompat.app.AppCompatActivity
 import com.ellabex.superfarm.module.main.api.LoginService
 import com.ellabex.superfarm.module.user.R
-import com.ellabex.superfarm.module.user.open
+import com.ixralor.huahua.open
 import com.ellabex.superfarm.module.user.settle
 import com.ixralor.huahua.TestServer
 import com.ixralor.huahua.FlushMainLooper

@@ -5,7 +5,7 @@ import android.widget.EditText
 import android.widget.Switch
 import com.ellabex.superfarm.module.user.R
 import com.ellabex.superfarm.module.user.idleFor
-import com.ellabex.superfarm.module.user.open
+import com.ixralor.huahua.open
 import com.ellabex.superfarm.module.user.settle
 import com.ixralor.huahua.TestServer
 import com.ixralor.huahua.FlushMainLooper

@@ -11,7 +11,7 @@ import com.ellabex.superfarm.module.main.ui.AboutActivity
 import com.ellabex.superfarm.module.main.ui.login.LoginActivity
 import com.ellabex.superfarm.module.user.R
 import com.ellabex.superfarm.module.user.confirmLatestDialog
-import com.ellabex.superfarm.module.user.open
+import com.ixralor.huahua.open
 import com.ellabex.superfarm.module.user.startedClass
 import com.ellabex.superfarm.module.user.startedClasses
 import com.ixralor.huahua.TestServer

@@ -9,9 +9,9 @@ import com.ellabex.superfarm.module.user.confirmLatestDialog
 import com.ellabex.superfarm.module.user.data.WithdrawAmount
 import com.ellabex.superfarm.module.user.data.WithdrawChannel
 import com.ellabex.superfarm.module.user.idleFor
-import com.ellabex.superfarm.module.user.open
+import com.ixralor.huahua.open
 import com.ellabex.superfarm.module.user.startedClass
-import com.ellabex.superfarm.module.user.texts
+import com.ixralor.huahua.texts
 import com.ellabex.superfarm.module.user.ui.user.EditRealnameActivity
 import com.ixralor.huahua.FlushMainLooper
 import com.ixralor.huahua.signIn
