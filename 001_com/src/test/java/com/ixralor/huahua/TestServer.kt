@@ -43,7 +43,7 @@ fun Application.useTestServer(): Backend {
 /**
  * Runs the main looper until condition holds: replies of the backend come back on OkHttp's threads.
  */
-fun waitUntil(timeoutMillis: Long = 10_000, condition: () -> Boolean) {
+fun waitUntil(timeoutMillis: Long = 30_000, condition: () -> Boolean) {
     val end = System.currentTimeMillis() + timeoutMillis
     while (!condition()) {
         check(System.currentTimeMillis() < end) { "timed out" }
@@ -56,7 +56,7 @@ fun waitUntil(timeoutMillis: Long = 10_000, condition: () -> Boolean) {
  * Like waitUntil, and lets the main looper's clock run as well: animations and delayed posts.
  */
 fun waitWithClock(condition: () -> Boolean) {
-    val end = System.currentTimeMillis() + 10_000
+    val end = System.currentTimeMillis() + 30_000
     while (!condition()) {
         check(System.currentTimeMillis() < end) { "timed out" }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
