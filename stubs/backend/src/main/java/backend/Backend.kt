@@ -10,11 +10,13 @@ package backend
 import com.squareup.moshi.Moshi
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
+import ezy.handy.extension.hex
+import ezy.handy.extension.md5
+import me.dradalin.framework.network.API
 import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.net.URI
 import java.net.URLDecoder
-import java.security.MessageDigest
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 
@@ -177,17 +179,9 @@ class Backend(val settings: Settings = Settings()) {
         return route.handle(req)
     }
 
-    /**
-     * The app's SignInterceptor sends X-Sign = API.sign(secret, method, uri, md5hex(body)):
-     * md5hex(secret + method + path + the query's pairs in reverse order + md5hex(body)).
-     */
+    /** The app's SignInterceptor sends X-Sign = API.sign(secret, method, uri, md5hex(body)). */
     private fun checkSign(req: Req) {
-        val params = req.uri.query.orEmpty().split("&").reversed().joinToString("&")
-        val expected = md5hex((settings.secret + req.method.lowercase() + req.uri.path + params + md5hex(req.body)).toByteArray())
+        val expected = API.sign(settings.secret, req.method, req.uri, req.body.md5().hex())
         if (req.header("X-Sign") != expected) fail("签名错误", 403)
-    }
-
-    companion object {
-        fun md5hex(bytes: ByteArray): String = MessageDigest.getInstance("MD5").digest(bytes).joinToString("") { "%02x".format(it) }
     }
 }
