@@ -30,6 +30,7 @@ class BKDrawable(context: Context, attrs: AttributeSet) : Drawable() {
     private val mClipPaint = Paint(Paint.ANTI_ALIAS_FLAG)
     private val mPath = Path()
     private val mBody = RectF()
+    private var mSolidColor = Color.TRANSPARENT
 
     private val mShadowRadius: Float
     private val mCornerRadius: Float
@@ -57,7 +58,8 @@ class BKDrawable(context: Context, attrs: AttributeSet) : Drawable() {
 
     init {
         val ta = context.obtainStyledAttributes(attrs, R.styleable.Background)
-        mFillPaint.color = ta.getColor(R.styleable.Background_bkSolidColor, Color.TRANSPARENT)
+        mSolidColor = ta.getColor(R.styleable.Background_bkSolidColor, Color.TRANSPARENT)
+        mFillPaint.color = mSolidColor
         // As in BubbleDrawable, match_parent (-1) means no rounding.
         val cornerRadius = ta.getLayoutDimension(R.styleable.Background_bkCornerRadius, 0)
         mCornerRadius = if (cornerRadius == -1) 0f else cornerRadius.toFloat()
@@ -87,6 +89,8 @@ class BKDrawable(context: Context, attrs: AttributeSet) : Drawable() {
     }
 
     private fun updateShader() {
+        // A shader draws with the paint's alpha, so a gradient needs an opaque paint colour.
+        mFillPaint.color = if (gradientColors.size < 2) mSolidColor else Color.BLACK
         mFillPaint.shader = if (gradientColors.size < 2) null
         else LinearGradient(mBody.left, 0f, mBody.right, 0f, gradientColors, null, Shader.TileMode.CLAMP)
     }
