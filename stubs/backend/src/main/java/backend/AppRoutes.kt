@@ -40,11 +40,23 @@ internal fun Backend.appRoutes() {
     get("app/share") { shareInfo(this) }
 }
 
-/** A plain placeholder image: one solid circle; a tab icon is grey, or green when selected. */
+/**
+ * A plain placeholder image: one solid circle; a tab icon is grey, or green when selected, and
+ * small enough to leave room for its label. Banners, and posters (light, at PosterView's 1080 x 1920
+ * design), are one solid rectangle.
+ */
 private fun png(name: String): ByteArray {
     val banner = name.startsWith("banner/")
-    val image = BufferedImage(if (banner) 750 else 96, if (banner) 300 else 96, BufferedImage.TYPE_INT_ARGB)
+    val poster = name.startsWith("poster/")
+    val (width, height) = when {
+        banner -> 750 to 300
+        poster -> 1080 to 1920
+        name.startsWith("tab-icon/") -> 32 to 32
+        else -> 96 to 96
+    }
+    val image = BufferedImage(width, height, BufferedImage.TYPE_INT_ARGB)
     val color = when {
+        poster -> Color(0xE8, 0xF5, 0xE9)
         name.endsWith("_selected") || banner -> Color(0x5B, 0xA8, 0x61)
         name.endsWith("_normal") -> Color(0x9E, 0x9E, 0x9E)
         else -> Color.getHSBColor((name.hashCode() and 0xFF) / 255f, 0.55f, 0.85f)
@@ -52,7 +64,7 @@ private fun png(name: String): ByteArray {
     image.createGraphics().apply {
         setRenderingHint(RenderingHints.KEY_ANTIALIASING, RenderingHints.VALUE_ANTIALIAS_ON)
         this.color = color
-        if (banner) fillRect(0, 0, image.width, image.height) else fillOval(8, 8, 80, 80)
+        if (banner || poster) fillRect(0, 0, width, height) else fillOval(width / 12, height / 12, width * 5 / 6, height * 5 / 6)
         dispose()
     }
     return ByteArrayOutputStream().also { ImageIO.write(image, "png", it) }.toByteArray()

@@ -4,6 +4,7 @@ import android.app.Application
 import android.graphics.drawable.Drawable
 import coil.Coil
 import coil.request.ImageRequest
+import coil.size.OriginalSize
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import ezy.arch.initiator.Initializer
 import ezy.ui.loading.DefaultStatusAdapter
@@ -20,9 +21,11 @@ class ViewInit : Initializer {
     override fun init(app: Application) {
         LoadingManager.init(DefaultStatusAdapter())
 
+        // Poster draws from the images' own sizes (its background sets the poster's), so they load
+        // at their original size rather than fitted to the screen.
         Poster.init(object : Poster.ImageLoader {
             override fun load(src: String, onReady: (Drawable) -> Unit) {
-                Coil.imageLoader(app).enqueue(ImageRequest.Builder(app).data(src).target { onReady(it) }.build())
+                Coil.imageLoader(app).enqueue(ImageRequest.Builder(app).data(src).size(OriginalSize).target { onReady(it) }.build())
             }
         })
 
