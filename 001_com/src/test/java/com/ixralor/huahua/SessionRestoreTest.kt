@@ -44,10 +44,8 @@ class SessionRestoreTest {
         assertTrue(UserData.isAuthorized())
         assertEquals(uid, UserData.value.id)
 
-        var nickname = ""
-        API.get<UserService>().info().asResult { nickname = it.nickname }
-        waitUntil { nickname.isNotEmpty() }
-        assertEquals("restored", nickname)
+        waitUntil { UserData.value.nickname.isNotEmpty() }                // the app asks for the profile
+        assertEquals("restored", UserData.value.nickname)
 
         TestServer.backend.store.removeUser(TestServer.backend.store.users.getValue(uid!!))
         API.get<UserService>().info().asResult { }

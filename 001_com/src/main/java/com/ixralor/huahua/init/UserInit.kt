@@ -26,7 +26,9 @@ class UserInit : Initializer {
         UserData.run {
 
             // Observers are attached before the stored values are assigned, so each restore also
-            // fires its observer at startup.
+            // fires its observer at startup. The token's restore emits invalidated, so the profile
+            // is asked for as well.
+            invalidated.observeForever(InvalidatedObserver)
             token.observeForever(TokenPersister(preferences))
             token.value = preferences.getString("session.token", null)
 
@@ -38,7 +40,6 @@ class UserInit : Initializer {
             value = UserInfo(preferences.getString("session.uid", "") ?: "", "", "", false)
 
             authorized.observeForever(AuthorizationObserver(app))
-            invalidated.observeForever(InvalidatedObserver)
         }
     }
 
