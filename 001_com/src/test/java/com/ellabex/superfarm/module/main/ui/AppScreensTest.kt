@@ -1,5 +1,7 @@
 package com.ellabex.superfarm.module.main.ui
 
+import android.content.Intent
+import android.net.Uri
 import android.widget.TextView
 import com.ellabex.superfarm.module.main.R
 import com.ixralor.huahua.FlushMainLooper
@@ -9,6 +11,7 @@ import com.ixralor.huahua.signIn
 import com.ixralor.huahua.startedActivity
 import com.ixralor.huahua.texts
 import com.ixralor.huahua.waitUntil
+import ezy.arch.router.RouterActivity
 import me.dradalin.framework.Env
 import me.dradalin.framework.UserData
 import org.junit.Assert.assertEquals
@@ -54,7 +57,10 @@ class AppScreensTest {
     @Test
     fun authorizingGivesTheWebAppACodeForItsIdAndBackRefuses() {
         app.signIn()
-        val auth = app.open<AuthActivity>("app/auth?appId=web-app")
+        // Another app opens the link for a result; RouterActivity hands that result on to it.
+        Robolectric.buildActivity(RouterActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("app://app/auth?appId=web-app"))).setup()
+        val auth = app.startedActivity<AuthActivity>()
+        assertTrue(auth.intent.flags and Intent.FLAG_ACTIVITY_FORWARD_RESULT != 0)
         assertEquals("ID:${UserData.value.id}", auth.findViewById<TextView>(R.id.tv_id).text.toString())
         auth.findViewById<TextView>(R.id.btn_agree).performClick()
         waitUntil { auth.isFinishing }
