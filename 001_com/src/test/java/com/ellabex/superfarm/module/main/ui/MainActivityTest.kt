@@ -1,6 +1,8 @@
 package com.ellabex.superfarm.module.main.ui
 
+import android.net.Uri
 import android.view.View
+import androidx.test.platform.app.InstrumentationRegistry
 import com.ellabex.superfarm.module.main.R
 import com.ellabex.superfarm.module.main.ui.popup.PopupDialog
 import com.ellabex.superfarm.module.team.ui.TeamFragment
@@ -11,6 +13,8 @@ import com.ixralor.huahua.FlushMainLooper
 import com.ixralor.huahua.signIn
 import com.ixralor.huahua.startedActivity
 import com.ixralor.huahua.waitUntil
+import ezy.arch.router.RouteOptions
+import ezy.arch.router.Router
 import me.dradalin.framework.data.TabItem
 import me.dradalin.framework.ui.dialog.ConfirmDialog
 import org.junit.Assert.assertEquals
@@ -70,7 +74,13 @@ class MainActivityTest {
         tabs.getTabAt(2)!!.select()
         waitUntil { main.supportFragmentManager.findFragmentByTag("game") is GameX5Fragment }
         assertEquals(View.GONE, tabs.visibility)
-        tabs.getTabAt(1)!!.select()
+        // The game page's link back to the team tab, which the bridge hands to the router.
+        val link = Regex("<a href=\"([^\"]+)\" onclick=\"ellabex.open").find(app.assets.open("game/index.html").reader().readText())!!
+        Router.open(main, Uri.parse(link.groupValues[1]), RouteOptions())
+        val intent = shadowOf(app).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, intent.component!!.className)
+        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(main, intent)
+        assertEquals("team", (tabs.getTabAt(tabs.selectedTabPosition)!!.tag as TabItem).name)
         assertEquals(View.VISIBLE, tabs.visibility)
     }
 
