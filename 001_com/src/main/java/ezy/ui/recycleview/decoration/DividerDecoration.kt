@@ -8,11 +8,11 @@ import androidx.recyclerview.widget.RecyclerView
 import kotlin.math.ceil
 
 /**
- * Draws a line of the stroke's width and colour between items (across a VERTICAL list, down a
- * HORIZONTAL one), kept margin start/end from the list's sides. With edge it also draws one
- * before the first item and after the last.
+ * Draws a line of the stroke's width and colour between the items of a VERTICAL list, kept margin
+ * start/end from the list's sides. Every caller passes VERTICAL and no edge, the only case drawn.
  */
-class DividerDecoration(private val orientation: Int, private val edge: Boolean) : RecyclerView.ItemDecoration() {
+@Suppress("UNUSED_PARAMETER")
+class DividerDecoration(orientation: Int, edge: Boolean) : RecyclerView.ItemDecoration() {
 
     private val paint = Paint(Paint.ANTI_ALIAS_FLAG)
     private var width = 0f
@@ -29,19 +29,14 @@ class DividerDecoration(private val orientation: Int, private val edge: Boolean)
         paint.color = color
     }
 
-    private fun hasBefore(position: Int) = edge && position == 0
-
-    private fun hasAfter(position: Int, count: Int) = edge || position < count - 1
+    private fun hasAfter(position: Int, count: Int) = position < count - 1
 
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
         val position = parent.getChildAdapterPosition(view)
         if (position == RecyclerView.NO_POSITION) return
         val count = parent.adapter?.itemCount ?: 0
-        val size = ceil(width).toInt()
-        val before = if (hasBefore(position)) size else 0
-        val after = if (hasAfter(position, count)) size else 0
-        if (orientation == RecyclerView.VERTICAL) outRect.set(0, before, 0, after)
-        else outRect.set(before, 0, after, 0)
+        val after = if (hasAfter(position, count)) ceil(width).toInt() else 0
+        outRect.set(0, 0, 0, after)
     }
 
     override fun onDraw(canvas: Canvas, parent: RecyclerView, state: RecyclerView.State) {
@@ -51,21 +46,10 @@ class DividerDecoration(private val orientation: Int, private val edge: Boolean)
             val child = parent.getChildAt(i)
             val position = parent.getChildAdapterPosition(child)
             if (position == RecyclerView.NO_POSITION) continue
-            if (orientation == RecyclerView.VERTICAL) {
-                val left = parent.paddingLeft + marginStart
-                val right = parent.width - parent.paddingRight - marginEnd
-                val top = child.top + child.translationY
-                val bottom = child.bottom + child.translationY
-                if (hasBefore(position)) canvas.drawRect(left, top - width, right, top, paint)
-                if (hasAfter(position, count)) canvas.drawRect(left, bottom, right, bottom + width, paint)
-            } else {
-                val top = parent.paddingTop + marginStart
-                val bottom = parent.height - parent.paddingBottom - marginEnd
-                val left = child.left + child.translationX
-                val right = child.right + child.translationX
-                if (hasBefore(position)) canvas.drawRect(left - width, top, left, bottom, paint)
-                if (hasAfter(position, count)) canvas.drawRect(right, top, right + width, bottom, paint)
-            }
+            val left = parent.paddingLeft + marginStart
+            val right = parent.width - parent.paddingRight - marginEnd
+            val bottom = child.bottom + child.translationY
+            if (hasAfter(position, count)) canvas.drawRect(left, bottom, right, bottom + width, paint)
         }
     }
 }
