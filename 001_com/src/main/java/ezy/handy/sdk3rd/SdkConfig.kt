@@ -7,11 +7,11 @@ object SdkConfig {
     internal val appIds = HashMap<String, String>()
 
     /**
-     * scheme is the one Alipay returns to after an authorization.
+     * scheme is the one Alipay returns to after an authorization; the sign-in stand-in needs none.
      */
+    @Suppress("UNUSED_PARAMETER")
     fun setAlipay(appId: String, scheme: String) {
         appIds["alipay"] = appId
-        appIds["alipay.scheme"] = scheme
     }
 
     fun setWeixin(appId: String) {
