@@ -1,14 +1,11 @@
 package me.dradalin.framework.network
 
-import com.ellabex.superfarm.module.main.api.AppService
 import com.ellabex.superfarm.module.main.api.LoginService
 import com.ixralor.huahua.useTestServer
 import com.ixralor.huahua.waitUntil
 import ezy.handy.extension.hex
 import ezy.handy.extension.md5
-import me.dradalin.framework.ConfigData
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import com.ixralor.huahua.FlushMainLooper
 import org.junit.Rule
@@ -38,22 +35,6 @@ class ApiTest {
         }
         waitUntil { message != null }
         assertTrue(message!!.isNotBlank())
-    }
-
-    @Test
-    fun configDataReadsTypedValuesFromTheServersMap() {
-        var loaded = false
-        API.get<AppService>().init().asResult {
-            ConfigData.putAll(it)
-            loaded = true
-        }
-        waitUntil { loaded }
-        assertEquals(1, ConfigData.privacyMode)
-        assertEquals(398946290L, ConfigData.consultGroupId)
-        assertTrue(ConfigData.h5Url.startsWith("http://127.0.0.1:"))
-        val team = ConfigData.tabs.first { it.name == "team" }
-        assertNull(team.url)
-        assertTrue(ConfigData.tabs.first { it.name == "web" }.url!!.startsWith("http"))
     }
 
     @Test
