@@ -14,9 +14,10 @@ import com.ixralor.huahua.startedActivity
 import com.ixralor.huahua.waitUntil
 import com.ixralor.huahua.waitWithClock
 import com.tencent.smtt.export.external.interfaces.WebResourceRequest
+import ezy.handy.extension.hex
+import ezy.handy.extension.md5
 import me.dradalin.framework.Env
 import me.dradalin.framework.UserData
-import me.dradalin.framework.network.API
 import me.dradalin.framework.ui.dialog.WXSharePosterDialog
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -29,7 +30,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import java.net.URI
+import java.net.HttpURLConnection
+import java.net.URL
 import android.webkit.WebView as AndroidWebView
 import com.tencent.smtt.sdk.WebView as X5WebView
 
@@ -97,7 +99,11 @@ class WebTest {
         assertEquals(UserData.token.value, bridge.token)
         assertEquals(UserData.value.id, bridge.uid)
         assertEquals(UserData.value.nickname, JSONObject(bridge.userInfo).getString("nickname"))
-        assertEquals(API.sign(Env.apiKey, "GET", URI("http://h/p?a=1"), "x"), bridge.sign("GET", "http://h/p?a=1", "x"))
+        val init = URL("${TestServer.url}app/init?a=1")
+        val signed = (init.openConnection() as HttpURLConnection).apply {
+            setRequestProperty("X-Sign", bridge.sign("GET", init.toString(), ByteArray(0).md5().hex()))
+        }
+        assertEquals(200, signed.responseCode)   // the server takes a request the page signs with the bridge
 
         bridge.getDeviceId("cb")
         assertEquals("cb('${Env.deviceId}')", shadowOf(web.inner).lastEvaluatedJavascript)
@@ -111,7 +117,8 @@ class WebTest {
 
         bridge.playVideoAdvert("{}", "played")
         waitWithClock { shadowOf(web.inner).lastEvaluatedJavascript.startsWith("played('") }   // the ad plays for seconds
-        assertTrue(shadowOf(web.inner).lastEvaluatedJavascript != "played('')")
+        val logId = shadowOf(web.inner).lastEvaluatedJavascript.removePrefix("played('").removeSuffix("')")
+        assertEquals(UserData.value.id, TestServer.backend.store.adverts.getValue(logId).userId)
 
         bridge.share()
         waitUntil { ShadowDialog.getLatestDialog() is WXSharePosterDialog }
