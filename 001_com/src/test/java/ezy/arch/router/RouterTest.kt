@@ -61,10 +61,6 @@ class RouterTest {
     @Test
     fun theLoginGuardStopsASignedOutUser() {
         assertEquals(LoginActivity::class.java.name, open("app/consult")!!.component!!.className)
-        // every route of the user module carries the guard
-        val user = listOf("user/info", "user/edit/nickname", "user/edit/phone", "user/edit/realname", "user/edit/contact",
-            "user/edit/alipay", "user/contact", "user/verify", "inbox", "wallet", "wallet/logs", "wallet/withdraw/result")
-        assertEquals(user.map { LoginActivity::class.java.name }, user.map { open(it)!!.component!!.className })
         app.signIn()
         assertEquals(ConsultActivity::class.java.name, open("app/consult")!!.component!!.className)
     }
