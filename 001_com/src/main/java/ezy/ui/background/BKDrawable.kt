@@ -30,7 +30,7 @@ class BKDrawable(context: Context, attrs: AttributeSet) : Drawable() {
     private val mClipPaint = Paint(Paint.ANTI_ALIAS_FLAG)
     private val mPath = Path()
     private val mBody = RectF()
-    private var mSolidColor = Color.TRANSPARENT
+    private val mSolidColor: Int
 
     private val mShadowRadius: Float
     private val mCornerRadius: Float
@@ -42,6 +42,8 @@ class BKDrawable(context: Context, attrs: AttributeSet) : Drawable() {
     var gradientColors: IntArray = IntArray(0)
         set(value) {
             field = value
+            // A shader draws with the paint's alpha, so a gradient needs an opaque paint colour.
+            mFillPaint.color = if (value.size < 2) mSolidColor else Color.BLACK
             updateShader()
             invalidateSelf()
         }
@@ -89,8 +91,6 @@ class BKDrawable(context: Context, attrs: AttributeSet) : Drawable() {
     }
 
     private fun updateShader() {
-        // A shader draws with the paint's alpha, so a gradient needs an opaque paint colour.
-        mFillPaint.color = if (gradientColors.size < 2) mSolidColor else Color.BLACK
         mFillPaint.shader = if (gradientColors.size < 2) null
         else LinearGradient(mBody.left, 0f, mBody.right, 0f, gradientColors, null, Shader.TileMode.CLAMP)
     }
