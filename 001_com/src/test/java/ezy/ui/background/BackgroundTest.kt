@@ -3,6 +3,7 @@ package ezy.ui.background
 import android.app.Application
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Color
 import android.graphics.LinearGradient
 import android.graphics.Rect
 import android.view.View
@@ -38,7 +39,6 @@ class BackgroundTest {
     fun bkLayoutFillsItsBodyWithTheSkinGradientAndClipsItsChildren() {
         val layout = BKFrameLayout(context, attrs(R.attr.bkSolidColor to "#FF0000", R.attr.bkCornerRadius to "8px"))
         layout.addView(View(context))
-        val bk = layout.background as BKDrawable
 
         val solid = shadowOf(draw(layout))
         assertEquals(0xFFFF0000.toInt(), solid.getDrawnPathPaint(0).color)
@@ -46,8 +46,12 @@ class BackgroundTest {
         // the last path erases what the children drew outside the rounded body
         assertNotNull(solid.getDrawnPathPaint(solid.pathPaintHistoryCount - 1).xfermode)
 
-        bk.gradientColors = intArrayOf(0xFF48815C.toInt(), 0xFF5BA861.toInt())
-        assertTrue(shadowOf(draw(layout)).getDrawnPathPaint(0).shader is LinearGradient)
+        // as the skin's gradient views, with no solid colour
+        val skin = BKFrameLayout(context, attrs(R.attr.bkCornerRadius to "8px"))
+        (skin.background as BKDrawable).gradientColors = intArrayOf(0xFF48815C.toInt(), 0xFF5BA861.toInt())
+        val gradient = shadowOf(draw(skin)).getDrawnPathPaint(0)
+        assertTrue(gradient.shader is LinearGradient)
+        assertEquals(0xFF, Color.alpha(gradient.color))   // a shader draws with the paint's alpha
     }
 
     @Test
