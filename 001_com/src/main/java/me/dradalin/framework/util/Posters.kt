@@ -13,14 +13,14 @@ import me.dradalin.framework.ConfigData
 object Posters {
 
     /**
-     * The template's artwork from the server's resources, the avatar in a circle, title and desc
-     * beside it, and a QR code of qrcode, or of url when qrcode is empty.
+     * The template's artwork from the server's resources, the avatar in a circle, the title beside
+     * it, the desc below it, and a QR code of qrcode, or of url when qrcode is empty.
      */
     fun make(template: String, avatar: String, title: String, desc: String, qrcode: String, url: String): PosterData {
         return PosterData.build("${ConfigData.resUrl}/poster/$template.png") {
             image(avatar, 80f, 1560f, 160, 160, true)
-            text(title, 280f, 1570f, 460, 0xFF333333.toInt(), 44f, true)
-            text(desc, 280f, 1650f, 460, 0xFF666666.toInt(), 34f)
+            text(title, 280f, 1560f, 460, 0xFF333333.toInt(), 44f, true)
+            text(desc, 80f, 1760f, 660, 0xFF666666.toInt(), 34f)
             bitmap(qrCode(qrcode.ifEmpty { url }, 240), 780f, 1520f, 240, 240)
         }
     }
