@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import backend.Backend
 import com.ellabex.superfarm.module.main.api.LoginService
+import com.ellabex.superfarm.module.main.ui.SplashActivity
 import ezy.arch.router.RouteOptions
 import ezy.arch.router.Router
 import me.dradalin.framework.UserData
@@ -96,6 +97,16 @@ inline fun <reified T : Activity> Application.startedActivity(): T {
     val intent = checkNotNull(shadowOf(this).nextStartedActivity) { "no activity started" }
     check(intent.component?.className == T::class.java.name) { "started ${intent.component}" }
     return Robolectric.buildActivity(T::class.java, intent).setup().get()
+}
+
+/**
+ * Starts the app as its launcher does: SplashActivity loads the server's config and leaves for the
+ * screen it started, which is built.
+ */
+inline fun <reified T : Activity> Application.launch(): T {
+    val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+    waitUntil { splash.isFinishing }
+    return startedActivity()
 }
 
 /**

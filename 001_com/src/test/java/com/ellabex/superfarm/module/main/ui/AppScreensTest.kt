@@ -5,6 +5,7 @@ import android.net.Uri
 import android.widget.TextView
 import com.ellabex.superfarm.module.main.R
 import com.ixralor.huahua.FlushMainLooper
+import com.ixralor.huahua.launch
 import com.ixralor.huahua.TestServer
 import com.ixralor.huahua.open
 import com.ixralor.huahua.signIn
@@ -36,9 +37,7 @@ class AppScreensTest {
     @Test
     fun aboutShowsTheVersionAndLinksTheAgreementToTheWebScreen() {
         app.signIn()
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        waitUntil { splash.isFinishing }                    // the server's config is in
-        shadowOf(app).clearNextStartedActivities()
+        app.launch<MainActivity>()                          // the server's config is in
         val about = app.open<AboutActivity>("app/about")
         assertEquals("v${Env.versionName}", about.findViewById<TextView>(R.id.btn_version).text.toString())
         about.findViewById<TextView>(R.id.btn_agreement).performClick()

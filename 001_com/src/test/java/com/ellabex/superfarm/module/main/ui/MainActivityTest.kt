@@ -10,8 +10,8 @@ import com.ellabex.superfarm.module.user.ui.MeFragment
 import com.ellabex.superfarm.module.user.ui.wallet.WalletActivity
 import com.google.android.material.tabs.TabLayout
 import com.ixralor.huahua.FlushMainLooper
+import com.ixralor.huahua.launch
 import com.ixralor.huahua.signIn
-import com.ixralor.huahua.startedActivity
 import com.ixralor.huahua.waitUntil
 import ezy.arch.router.RouteOptions
 import ezy.arch.router.Router
@@ -23,7 +23,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -50,9 +49,7 @@ class MainActivityTest {
 
     /** As a signed-in user starts the app: splash, then main. */
     private fun main(): MainActivity {
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        waitUntil { splash.isFinishing }
-        return app.startedActivity()
+        return app.launch()
     }
 
     @Test

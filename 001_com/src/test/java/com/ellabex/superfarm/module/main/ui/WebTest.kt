@@ -7,6 +7,7 @@ import android.widget.FrameLayout
 import com.ellabex.superfarm.module.main.R
 import com.google.android.material.tabs.TabLayout
 import com.ixralor.huahua.FlushMainLooper
+import com.ixralor.huahua.launch
 import com.ixralor.huahua.TestServer
 import com.ixralor.huahua.open
 import com.ixralor.huahua.signIn
@@ -25,7 +26,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -64,9 +64,7 @@ class WebTest {
     @Test
     fun theWebAndGameTabsLoadTheirPagesAndTheGameSavesItsData() {
         app.signIn()
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        waitUntil { splash.isFinishing }
-        val main = app.startedActivity<MainActivity>()
+        val main = app.launch<MainActivity>()
         val tabs = main.findViewById<TabLayout>(R.id.tabs)
         tabs.getTabAt(1)!!.select()
         waitUntil { main.supportFragmentManager.findFragmentByTag("web")?.view != null }

@@ -7,9 +7,9 @@ import android.widget.EditText
 import android.widget.TextView
 import com.ellabex.superfarm.module.main.R
 import com.ellabex.superfarm.module.main.ui.MainActivity
-import com.ellabex.superfarm.module.main.ui.SplashActivity
 import com.ellabex.superfarm.module.main.ui.WebActivity
 import com.ixralor.huahua.FlushMainLooper
+import com.ixralor.huahua.launch
 import com.ixralor.huahua.startedActivity
 import com.ixralor.huahua.useTestServer
 import com.ixralor.huahua.waitUntil
@@ -25,7 +25,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -48,9 +47,7 @@ class LoginActivityTest {
     private fun login(): LoginActivity {
         UserData.logout()
         waitUntil { !UserData.isAuthorized() }
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        waitUntil { splash.isFinishing }
-        return app.startedActivity()
+        return app.launch()
     }
 
     private fun dialog(id: Int) = ShadowDialog.getLatestDialog().findViewById<TextView>(id)
