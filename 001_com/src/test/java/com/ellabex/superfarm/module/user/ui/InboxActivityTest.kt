@@ -68,12 +68,14 @@ class InboxActivityTest {
         app.signIn()
         val inbox = app.open<InboxActivity>("inbox")
         waitUntil { inbox.items().isNotEmpty() }
-        // The server forgets the session, so the next page fails.
-        synchronized(store) { store.tokens.remove(UserData.token.value) }
         val refresh = inbox.findViewById<SmartRefreshLayout>(R.id.refresh)
-        refresh.autoRefresh()
-        idleFor(1000)
-        assertEquals(RefreshState.Refreshing, refresh.state)
+        // The server forgets the session, so the next page fails; it answers once unlocked.
+        synchronized(store) {
+            store.tokens.remove(UserData.token.value)
+            refresh.autoRefresh()
+            idleFor(1000)
+            assertEquals(RefreshState.Refreshing, refresh.state)
+        }
         waitUntil { idleFor(100); refresh.state == RefreshState.None }
     }
 }
