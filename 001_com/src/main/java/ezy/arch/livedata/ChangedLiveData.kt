@@ -14,12 +14,11 @@ class ChangedLiveData<T> : LiveData<T> {
     fun requireValue(): T = value!!
 
     /**
-     * Compares with the current value, not one still pending from an earlier post.
+     * Always posted: setValue compares it with the value current when it is dispatched, so a post
+     * back to the current value still replaces one pending from an earlier post.
      */
     public override fun postValue(value: T) {
-        if (value != getValue()) {
-            super.postValue(value)
-        }
+        super.postValue(value)
     }
 
     /**

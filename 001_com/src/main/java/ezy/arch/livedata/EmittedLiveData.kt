@@ -10,8 +10,8 @@ import androidx.lifecycle.Observer
 class EmittedLiveData<T> : LiveData<T>() {
 
     /**
-     * Starts at -1 so the first emit gives version 0, which is newer than any observer made before
-     * it.
+     * Starts at -1 so the first value dispatched gets version 0, which is newer than any observer
+     * made before it.
      */
     private var version = -1
 
@@ -20,8 +20,16 @@ class EmittedLiveData<T> : LiveData<T>() {
      * latest value.
      */
     fun emit(value: T) {
-        version++
         super.postValue(value)
+    }
+
+    /**
+     * The version counts on the main thread, as each value is dispatched, so it always belongs to
+     * the value that observers get.
+     */
+    override fun setValue(value: T) {
+        version++
+        super.setValue(value)
     }
 
     override fun observe(owner: LifecycleOwner, observer: Observer<in T>) {
@@ -37,6 +45,13 @@ class EmittedLiveData<T> : LiveData<T>() {
          * Captures the version at subscription, so the value already held is skipped.
          */
         private var lastVersion = liveData.version
+
+        /**
+         * Equal to the observer it wraps, so removeObserver(observer) finds and removes it.
+         */
+        override fun equals(other: Any?) = other === this || other === observer
+
+        override fun hashCode() = observer.hashCode()
 
         override fun onChanged(o: T) {
             if (lastVersion < liveData.version) {

@@ -41,7 +41,7 @@ object CacheCleaner {
             e.printStackTrace()
         }
         // Deletes entries in both directories whose path contains "webview" in any letter case.
-        listOf(context.cacheDir, context.getDir(".", Context.MODE_PRIVATE)).forEach { dir ->
+        listOf(context.cacheDir, File(context.applicationInfo.dataDir)).forEach { dir ->
             dir.listFiles(WebViewFileFilter).forEach {
                 it.deleteAll()
             }

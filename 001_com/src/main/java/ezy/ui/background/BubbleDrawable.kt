@@ -160,14 +160,14 @@ class BubbleDrawable(context: Context, attrs: AttributeSet?) : Drawable() {
     }
 
     /**
-     * Adds the shadow radius on every side, plus the arrow size on its side, to the incoming
-     * values. Example: shadow 10, LEFT arrow width 6, stroke 2 gives left 18 and 12 elsewhere.
+     * Sets the shadow radius on every side, plus the arrow size on its side, whatever outRect held.
+     * Example: shadow 10, LEFT arrow width 6, stroke 2 gives left 18 and 12 elsewhere.
      */
     override fun getPadding(outRect: Rect): Boolean {
-        outRect.left += arrow.pad(LEFT, mShadowRadius)
-        outRect.right += arrow.pad(RIGHT, mShadowRadius)
-        outRect.top += arrow.pad(TOP, mShadowRadius)
-        outRect.bottom += arrow.pad(BOTTOM, mShadowRadius)
+        outRect.left = arrow.pad(LEFT, mShadowRadius)
+        outRect.right = arrow.pad(RIGHT, mShadowRadius)
+        outRect.top = arrow.pad(TOP, mShadowRadius)
+        outRect.bottom = arrow.pad(BOTTOM, mShadowRadius)
         // onBoundsChange and clip read mPadding, so padding must be queried before bounds are set.
         // Until then the insets are zero.
         mPadding.set(outRect)

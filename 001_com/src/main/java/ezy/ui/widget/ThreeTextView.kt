@@ -117,7 +117,7 @@ class ThreeTextView @JvmOverloads constructor(context: Context, attrs: Attribute
 
     private fun obtainLayout(layout: Layout?, text: CharSequence?, paint: TextPaint, width: Int): Layout? {
         if (text.isNullOrEmpty()) return null
-        if (layout != null && layout.text == text) return layout
+        if (layout != null && layout.text == text && layout.width == width) return layout
         // When the end text fills the row, the width is zero or negative, and the title or
         // description is simply not shown.
         if (width < 1) return null
@@ -212,6 +212,7 @@ class ThreeTextView @JvmOverloads constructor(context: Context, attrs: Attribute
     fun setTitleTextSize(size: Float) = apply {
         // A size change alters layout height, so a new measure is requested.
         mTitlePaint.textSize = size
+        mTitleLayout = null
         requestLayout()
     }
 
@@ -220,6 +221,7 @@ class ThreeTextView @JvmOverloads constructor(context: Context, attrs: Attribute
      */
     fun setDescTextSize(size: Float) = apply {
         mDescPaint.textSize = size
+        mDescLayout = null
         requestLayout()
     }
 
@@ -268,7 +270,7 @@ class ThreeTextView @JvmOverloads constructor(context: Context, attrs: Attribute
             val decLayoutHeight = mDescLayout?.height ?: 0
             val mid = if (titleLayoutHeight > 0 && decLayoutHeight > 0) mTitleDescGap else 0
             val minHeight = compoundPaddingTop + compoundPaddingBottom + maxOf(titleLayoutHeight + mid + decLayoutHeight, layout.height)
-            setMeasuredDimension(widthMeasureSpec, MeasureSpec.makeMeasureSpec(maxOf(measuredHeight, minHeight), heightSpecMode))
+            setMeasuredDimension(measuredWidth, resolveSize(maxOf(measuredHeight, minHeight), heightMeasureSpec))
         }
     }
 

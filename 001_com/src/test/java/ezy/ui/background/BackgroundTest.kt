@@ -62,5 +62,8 @@ class BackgroundTest {
         val padding = Rect()
         bubble.getPadding(padding)
         assertEquals(Rect(16, 10, 10, 10), padding)
+        // a view asks again with the same rect
+        bubble.getPadding(padding)
+        assertEquals(Rect(16, 10, 10, 10), padding)
     }
 }

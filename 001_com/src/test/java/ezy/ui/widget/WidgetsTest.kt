@@ -59,8 +59,14 @@ class WidgetsTest {
         layout(view, 300, 50)
 
         assertEquals(25, view.compoundPaddingLeft)
-        val texts = shadowOf(canvas().also { view.draw(it) }).let { c -> (0 until c.textHistoryCount).map { c.getDrawnTextEvent(it).text } }
-        assertTrue(texts.toString(), "Cache" in texts)
+        val texts = { shadowOf(canvas().also { view.draw(it) }).let { c -> (0 until c.textHistoryCount).map { c.getDrawnTextEvent(it).text } } }
+        assertTrue(texts().toString(), "Cache" in texts())
+
+        // a row with no room left drops the title, and a wrap-content width stays the view's own
+        layout(view, 25, 50)
+        assertTrue(texts().toString(), "Cache" !in texts())
+        view.measure(View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.AT_MOST), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
+        assertTrue("${view.measuredWidth}", view.measuredWidth < 300)
     }
 
     @Test

@@ -46,10 +46,10 @@ class PinnedHeaderDecoration(val pin: Pinned) : RecyclerView.ItemDecoration() {
                 header.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
             }
 
-            var mode = View.MeasureSpec.getMode(header.layoutParams.height)
-            val size = View.MeasureSpec.getSize(header.layoutParams.height)
-            // An UNSPECIFIED mode becomes EXACTLY. The height is capped at the list's height
-            // inside its padding.
+            // A wrap-content header is measured AT_MOST, a fixed or match-parent one EXACTLY. The
+            // height is capped at the list's height inside its padding.
+            var mode = if (header.layoutParams.height == ViewGroup.LayoutParams.WRAP_CONTENT) View.MeasureSpec.AT_MOST else View.MeasureSpec.UNSPECIFIED
+            val size = if (header.layoutParams.height < 0) Int.MAX_VALUE else header.layoutParams.height
             if (mode == View.MeasureSpec.UNSPECIFIED) {
                 mode = View.MeasureSpec.EXACTLY
             }

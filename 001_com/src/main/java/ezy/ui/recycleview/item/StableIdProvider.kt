@@ -38,8 +38,9 @@ class StableIdProvider(private val recyclerView: RecyclerView) {
 
     private fun onDetached(view: View) {
         val viewHolder = recyclerView.findContainingViewHolder(view) ?: return
-        val position = viewHolder.adapterPosition
         val id = viewHolder.itemId
+        // The position recorded at attach: a removed item's adapter position is NO_POSITION by now.
+        val position = mIdToPosition[id] ?: RecyclerView.NO_POSITION
         if (position == RecyclerView.NO_POSITION || id == RecyclerView.NO_ID) {
             return
         }

@@ -41,7 +41,9 @@ class Poster {
                   Paint.ANTI_ALIAS_FLAG or Paint.FILTER_BITMAP_FLAG
                 )
                 // Element coordinates are in a space the given width wide; a 2160 px background
-                // with width 1080 gives scale 2, so x = 100 lands at 200.
+                // with width 1080 gives scale 2, so x = 100 lands at 200. The background is sized
+                // in that space too, so the scale makes it fill the bitmap.
+                it.setBounds(0, 0, width.toInt(), (width * it.intrinsicHeight / it.intrinsicWidth).toInt())
                 draw(canvas, it.intrinsicWidth / width)
             }
         }

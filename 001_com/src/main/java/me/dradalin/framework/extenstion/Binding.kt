@@ -14,6 +14,11 @@ inline fun <reified T : ViewDataBinding> FragmentActivity.dataBinding(): Lazy<T>
     DataBindingUtil.bind((findViewById<ViewGroup>(android.R.id.content)).getChildAt(0))!!
 }
 
-inline fun <reified T : ViewDataBinding> Fragment.dataBinding(): Lazy<T> = lazy {
-    DataBindingUtil.bind(requireView())!!
+/**
+ * The binding of the fragment's current view, looked up on each read, so a recreated view gets its
+ * own. bind() gives back the binding a view already has.
+ */
+inline fun <reified T : ViewDataBinding> Fragment.dataBinding(): Lazy<T> = object : Lazy<T> {
+    override val value: T get() = DataBindingUtil.bind(requireView())!!
+    override fun isInitialized() = view != null
 }

@@ -102,9 +102,10 @@ object API {
     @Suppress("UNCHECKED_CAST")
     fun <T> get(retrofit: Retrofit?, apiClass: Class<T>): T {
         return when {
-            apis.containsKey(apiClass) -> apis[apiClass] as T
+            // Only services of the default Retrofit are cached; a given one gets its own service.
+            retrofit == null && apis.containsKey(apiClass) -> apis[apiClass] as T
             else -> (retrofit ?: defaultRetrofit).create(apiClass as Class<T>).also {
-                apis[apiClass] = it as Any
+                if (retrofit == null) apis[apiClass] = it as Any
             }
         }
     }

@@ -22,11 +22,17 @@ import org.robolectric.shadows.ShadowLooper
 class PinnedHeaderDecorationTest {
 
     private val drawn = mutableListOf<Int>()
+    private val heightModes = mutableSetOf<Int>()
 
-    /** A row that notes its position when drawn. */
+    /** A wrap-content row 20 high that notes its position when drawn. */
     private inner class Row(context: Context) : View(context) {
         override fun onDraw(canvas: Canvas) {
             drawn += tag as Int
+        }
+
+        override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
+            heightModes += MeasureSpec.getMode(heightMeasureSpec)
+            setMeasuredDimension(MeasureSpec.getSize(widthMeasureSpec), 20)
         }
     }
 
@@ -35,7 +41,7 @@ class PinnedHeaderDecorationTest {
     private inner class Rows : RecyclerView.Adapter<Holder>() {
         override fun getItemCount() = 30
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
-            Holder(Row(parent.context).apply { layoutParams = RecyclerView.LayoutParams(-1, 20) })
+            Holder(Row(parent.context).apply { layoutParams = RecyclerView.LayoutParams(-1, -2) })
 
         override fun onBindViewHolder(holder: Holder, position: Int) {
             holder.itemView.tag = position
@@ -67,5 +73,7 @@ class PinnedHeaderDecorationTest {
         manager.scrollToPositionWithOffset(14, 0)
         draw()
         assertTrue(drawn.toString(), 10 in drawn && 0 !in drawn)
+        // the header, measured outside the list, gets a real mode for its wrap-content height
+        assertTrue(heightModes.toString(), View.MeasureSpec.AT_MOST in heightModes)
     }
 }

@@ -1,6 +1,7 @@
 package ezy.ui.widget.poster
 
 import android.app.Application
+import android.graphics.Rect
 import android.graphics.drawable.Drawable
 import android.graphics.drawable.ShapeDrawable
 import android.view.View
@@ -23,10 +24,10 @@ class PosterTest {
             pending[src] = onReady
         }
 
-        fun deliver(src: String) = pending.remove(src)!!(ShapeDrawable().apply {
+        fun deliver(src: String) = ShapeDrawable().apply {
             intrinsicWidth = src.toInt()
             intrinsicHeight = src.toInt() * 16 / 9
-        })
+        }.also { pending.remove(src)!!(it) }
     }
 
     private val data = PosterData.build("2160") {
@@ -43,10 +44,13 @@ class PosterTest {
         assertEquals(900, view.measuredWidth)
 
         view.load(data)
-        loader.pending.keys.toList().forEach { loader.deliver(it) }
+        val background = loader.deliver("2160")
+        loader.deliver("100")
         val bitmap = view.asBitmap()!!
         assertEquals(2160, bitmap.width)
         assertEquals(3840, bitmap.height)
+        // drawn at the scale of 2, the background fills the bitmap
+        assertEquals(Rect(0, 0, 1080, 1920), background.bounds)
     }
 
     @Test

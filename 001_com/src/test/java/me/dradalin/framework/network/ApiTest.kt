@@ -38,6 +38,14 @@ class ApiTest {
     }
 
     @Test
+    fun aServiceAskedForWithItsOwnRetrofitGoesToItsServer() {
+        API.get<LoginService>()
+        val other = API.createForAPI(RuntimeEnvironment.getApplication()).newBuilder().baseUrl("http://localhost:1/other/").build()
+        val url = API.get(other, LoginService::class.java).sendCode("13800000000").request().url.toString()
+        assertTrue(url, url.startsWith("http://localhost:1/other/"))
+    }
+
+    @Test
     fun signHashesSecretMethodPathReversedQueryAndBody() {
         assertEquals("kget/a/by=2&x=1h".toByteArray().md5().hex(), API.sign("k", "GET", URI("http://h/a/b?x=1&y=2"), "h"))
         assertEquals("kpost/a/bh".toByteArray().md5().hex(), API.sign("k", "POST", URI("http://h/a/b"), "h"))

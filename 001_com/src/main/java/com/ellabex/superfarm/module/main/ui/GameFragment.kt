@@ -2,6 +2,7 @@ package com.ellabex.superfarm.module.main.ui
 
 import android.annotation.TargetApi
 import android.content.Context
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
@@ -93,7 +94,7 @@ class GameFragment : Fragment() {
             }
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
-                WebView.setWebContentsDebuggingEnabled(true)
+                WebView.setWebContentsDebuggingEnabled(Env.isDebuggable)
             }
             // 设置WebView属性 能够适应屏幕
             useWideViewPort = true
@@ -189,7 +190,7 @@ class GameFragment : Fragment() {
                         "weixin" -> {
                             val intent = Intent(Intent.ACTION_VIEW, request.url)
                             intent.addCategory(Intent.CATEGORY_BROWSABLE)
-                            startActivity(intent)
+                            try { startActivity(intent) } catch (e: ActivityNotFoundException) { }
                             true
                         }
                         else -> super.shouldOverrideUrlLoading(view, request)
@@ -208,9 +209,11 @@ class GameFragment : Fragment() {
             setLayerType(View.LAYER_TYPE_HARDWARE, null)
 
             setDownloadListener { url, _, _, _, _ ->
-                startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)).apply {
-                    addCategory(Intent.CATEGORY_BROWSABLE)
-                })
+                try {
+                    startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)).apply {
+                        addCategory(Intent.CATEGORY_BROWSABLE)
+                    })
+                } catch (e: ActivityNotFoundException) { }
             }
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -222,7 +225,7 @@ class GameFragment : Fragment() {
         }
 
         run {
-            UserData.authorized.observe(this, Observer {
+            UserData.authorized.observe(viewLifecycleOwner, Observer {
                 if (it) {
                     loadGameUrl()
                 }

@@ -2,6 +2,7 @@ package com.ellabex.superfarm.module.main.ui
 
 import android.annotation.SuppressLint
 import android.content.Context
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
@@ -123,11 +124,13 @@ class GameX5Fragment : Fragment() {
                         "weixin"
                     )
                     if (schemes.contains(request!!.url.scheme)) {
-                        startActivity(
-                            Intent(Intent.ACTION_VIEW, request.url).apply {
-                                addCategory(Intent.CATEGORY_BROWSABLE)
-                            }
-                        )
+                        try {
+                            startActivity(
+                                Intent(Intent.ACTION_VIEW, request.url).apply {
+                                    addCategory(Intent.CATEGORY_BROWSABLE)
+                                }
+                            )
+                        } catch (e: ActivityNotFoundException) { }
 
                         return true
                     }
@@ -146,11 +149,13 @@ class GameX5Fragment : Fragment() {
             setLayerType(View.LAYER_TYPE_HARDWARE, null)
 
             setDownloadListener { url, _, _, _, _ ->
-                startActivity(
-                    Intent(Intent.ACTION_VIEW, Uri.parse(url)).apply {
-                        addCategory(Intent.CATEGORY_BROWSABLE)
-                    }
-                )
+                try {
+                    startActivity(
+                        Intent(Intent.ACTION_VIEW, Uri.parse(url)).apply {
+                            addCategory(Intent.CATEGORY_BROWSABLE)
+                        }
+                    )
+                } catch (e: ActivityNotFoundException) { }
             }
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -161,7 +166,7 @@ class GameX5Fragment : Fragment() {
             requestFocus()
         }
 
-        UserData.authorized.observe(this, Observer {
+        UserData.authorized.observe(viewLifecycleOwner, Observer {
             if (it) { loadGame() }
         })
 
@@ -190,7 +195,7 @@ class GameX5Fragment : Fragment() {
         settings.javaScriptEnabled = true
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
-            WebView.setWebContentsDebuggingEnabled(true)
+            WebView.setWebContentsDebuggingEnabled(Env.isDebuggable)
         }
 
         settings.useWideViewPort = true

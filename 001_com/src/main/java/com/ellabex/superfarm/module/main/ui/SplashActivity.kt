@@ -58,6 +58,8 @@ class SplashActivity : ArchActivity(R.layout.acticity_splash) {
     private fun loadConfig() {
         logE("start load config")
         API.get<AppService>().init().asResult(onFailure = {
+            // With no config yet there is no screen to go on to, so the request is tried again.
+            if (!ConfigData.initialized) window.decorView.postDelayed(::loadConfig, 3000)
             if (splashFinished) {
                 navigateNext()
             }

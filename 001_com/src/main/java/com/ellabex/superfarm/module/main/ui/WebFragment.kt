@@ -2,6 +2,7 @@ package com.ellabex.superfarm.module.main.ui
 
 import android.annotation.SuppressLint
 import android.content.Context
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
@@ -56,7 +57,7 @@ class WebFragment : Fragment() {
             settings.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
         }
 
-        WebView.setWebContentsDebuggingEnabled(true);
+        WebView.setWebContentsDebuggingEnabled(Env.isDebuggable)
 
         settings.useWideViewPort = true
         settings.loadWithOverviewMode = true
@@ -135,7 +136,8 @@ class WebFragment : Fragment() {
                 if (request!!.url.scheme in ss) {
                     val intent = Intent(Intent.ACTION_VIEW, request.url)
                     intent.addCategory(Intent.CATEGORY_BROWSABLE)
-                    startActivity(intent)
+                    // With no app for the link, the page stays as it is.
+                    try { startActivity(intent) } catch (e: ActivityNotFoundException) { }
                     return true
                 }
 
@@ -160,7 +162,7 @@ class WebFragment : Fragment() {
         web.setDownloadListener { url, userAgent, contentDisposition, mimetype, contentLength ->
             val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
             intent.addCategory(Intent.CATEGORY_BROWSABLE)
-            startActivity(intent)
+            try { startActivity(intent) } catch (e: ActivityNotFoundException) { }
         }
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {

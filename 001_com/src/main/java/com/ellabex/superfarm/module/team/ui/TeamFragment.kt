@@ -55,7 +55,7 @@ class TeamFragment : ArchFragment(R.layout.fragment_team) {
 
         // Reloads every time authorization turns true, so a login made while this screen exists
         // refreshes the team data.
-        UserData.authorized.observe(this) {
+        UserData.authorized.observe(viewLifecycleOwner) {
             if (it == true) {
                 onLoadData(true)
             }
@@ -101,15 +101,14 @@ class TeamFragment : ArchFragment(R.layout.fragment_team) {
 
     private val binding: FragmentTeamBinding by dataBinding()
     /**
-     * Lazy, so the first access must come after the view exists.
+     * Looked up in the current view on each access, so it must come after the view exists.
      */
-    private val avatarViews by lazy {
+    private val avatarViews get() =
         arrayOf(
             requireView().findViewById<CircleImageView>(R.id.img_avatar0),
             requireView().findViewById<CircleImageView>(R.id.img_avatar1),
             requireView().findViewById<CircleImageView>(R.id.img_avatar2)
         )
-    }
 
     private var contactUs: String? = null
 

@@ -71,6 +71,19 @@ class WebTest {
         val page = main.supportFragmentManager.findFragmentByTag("web")!!.requireView().findViewById<AndroidWebView>(R.id.web)
         assertEquals("${TestServer.url}h5/pages/home.html", shadowOf(page).lastLoadedUrl)
         assertTrue(shadowOf(page).getJavascriptInterface("ellabex") is JsBridge)
+        // a WeChat link or a download that no app here opens leaves the page as it is
+        shadowOf(app).checkActivities(true)
+        val weixin = object : android.webkit.WebResourceRequest {
+            override fun getUrl() = Uri.parse("weixin://dl/business")
+            override fun isForMainFrame() = true
+            override fun isRedirect() = false
+            override fun hasGesture() = true
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        }
+        assertTrue(shadowOf(page).webViewClient.shouldOverrideUrlLoading(page, weixin))
+        shadowOf(page).downloadListener.onDownloadStart("weixin://dl/app.apk", "", "", "", 0)
+        shadowOf(app).checkActivities(false)
 
         tabs.getTabAt(2)!!.select()
         waitUntil { main.supportFragmentManager.findFragmentByTag("game")?.view != null }

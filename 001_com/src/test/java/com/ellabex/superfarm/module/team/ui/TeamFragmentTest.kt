@@ -61,6 +61,14 @@ class TeamFragmentTest {
 
         (view.findViewById<View>(R.id.img_avatar0).parent.parent as View).performClick()
         assertEquals(TeamMembersActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
+
+        // a view made again, as when the fragment is detached and attached, gets the index too
+        val fragment = activity.supportFragmentManager.findFragmentByTag("team")!!
+        activity.supportFragmentManager.beginTransaction().detach(fragment).commitNow()
+        activity.supportFragmentManager.beginTransaction().attach(fragment).commitNow()
+        val again = fragment.requireView()
+        waitUntil { "好友人数： 1" in again.texts() }
+        assertTrue(again.findViewById<View>(R.id.img_avatar0).isVisible && !again.findViewById<View>(R.id.img_avatar1).isVisible)
     }
 
     @Test

@@ -56,8 +56,10 @@ class UserInfoActivityTest {
         }
 
         val cached = File(activity.cacheDir, "cached").apply { writeText("x") }
+        val webData = File(activity.getDir("webview", 0), "Cookies").apply { writeText("x") }
         activity.findViewById<View>(R.id.btn_clean).performClick()
         assertFalse(cached.exists())
+        assertFalse(webData.exists())
 
         activity.findViewById<SwitchCompat>(R.id.btn_sound).apply { assertTrue(isChecked) }.performClick()
         assertFalse(app.open<UserInfoActivity>("user/info").findViewById<SwitchCompat>(R.id.btn_sound).isChecked)
