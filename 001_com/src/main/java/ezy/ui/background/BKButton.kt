@@ -70,6 +70,8 @@ class BKButton @JvmOverloads constructor(
                 if (mButtonIconSize > 0)
                     setBounds(0, 0, mButtonIconSize, mButtonIconSize)
             }
+            requestLayout()
+            invalidate()
         }
     }
 }

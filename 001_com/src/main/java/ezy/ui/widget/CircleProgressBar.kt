@@ -55,6 +55,7 @@ class CircleProgressBar @JvmOverloads constructor(context: Context, attrs: Attri
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
 
+        canvas.drawCircle(mRect.centerX(), mRect.centerY(), mRadius, mBackgroundPaint)
         if (mSweepAngle > 0)
             canvas.drawArc(mRect, mStartAngle.toFloat(), mSweepAngle.toFloat(), false, mProgressPaint)
     }

@@ -62,6 +62,7 @@ class BarIndicator @JvmOverloads constructor(
         }
 
         override fun onPageSelected(position: Int) {
+            mSelected = position
             offsetTo(position, 0f)
 
         }

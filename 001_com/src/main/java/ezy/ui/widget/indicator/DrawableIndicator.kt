@@ -115,6 +115,7 @@ class DrawableIndicator @JvmOverloads constructor(
     fun setItemColor(@ColorInt color: Int, @ColorInt selected: Int): DrawableIndicator {
         mItemDrawable = genDrawable(color)
         mItemDrawableSelected = genDrawable(selected)
+        requestLayout()
         return this
     }
 
@@ -124,6 +125,7 @@ class DrawableIndicator @JvmOverloads constructor(
     fun setItemDrawable(normal: Drawable, selected: Drawable): DrawableIndicator {
         mItemDrawable = normal
         mItemDrawableSelected = selected
+        requestLayout()
         return this
     }
 

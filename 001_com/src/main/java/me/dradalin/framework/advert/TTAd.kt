@@ -120,9 +120,10 @@ object TTAd {
         mTTAdNative.loadBannerExpressAd(mAdSlot, object : TTAdNative.NativeExpressAdListener {
             override fun onError(code: Int, message: String) {
                 logE("[$code]$message")
-                // A load error only hides the container. INVISIBLE still keeps its space in the
-                // layout, and onFail is called only on a render failure.
+                // A load error hides the container. INVISIBLE still keeps its space in the
+                // layout.
                 container.visibility = View.INVISIBLE
+                onFail()
             }
 
             override fun onNativeExpressAdLoad(ads: MutableList<TTNativeExpressAd>?) {

@@ -10,6 +10,7 @@ import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import ezy.handy.extension.toast
 import ezy.ui.dialog.DialogUtil
 import java.io.IOException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -64,6 +65,8 @@ fun <T> Call<T>.asResponse(scope: CoroutineScope = GlobalScope, spinning: Boolea
             // asResult and asNullable wrappers throw.
             onResponse(awaitResponse())
         } catch (e: Throwable) {
+            // A cancelled scope (a closed screen) is no failure: it ends the coroutine quietly.
+            if (e is CancellationException) throw e
             if (Env.isDebuggable) e.printStackTrace()
             Env.foregroundActivity?.apply {
                 when {
@@ -75,7 +78,7 @@ fun <T> Call<T>.asResponse(scope: CoroutineScope = GlobalScope, spinning: Boolea
                     e is KotlinNullPointerException -> if (Env.isDebuggable) toast("声明为非空类型但响应数据为空")
                 }
             }
-            // Called for every caught exception, even those that got no toast.
+            // Called for every other caught exception, even those that got no toast.
             onFailure?.invoke(e)
         } finally {
             dialog?.dismiss()

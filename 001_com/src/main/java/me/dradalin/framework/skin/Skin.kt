@@ -50,7 +50,7 @@ object Skin {
         back.paint.color = Color.WHITE
         // Gravity.START with scale 1 lets the bar's width follow the drawable level from the left
         // edge. FILL_VERTICAL keeps it at full height.
-        val bar = ScaleDrawable(getGradientDrawable(context, radius), Gravity.START or Gravity.FILL_VERTICAL, 1f, 1f)
+        val bar = ScaleDrawable(getGradientDrawable(context, 7.5f), Gravity.START or Gravity.FILL_VERTICAL, 1f, 1f)
         return LayerDrawable(arrayOf(back, bar)).apply {
             // ProgressBar finds the track and the bar layers by these ids.
             setId(0, android.R.id.background)

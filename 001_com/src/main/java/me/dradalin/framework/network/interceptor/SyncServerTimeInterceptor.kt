@@ -22,10 +22,13 @@ class SyncServerTimeInterceptor: Interceptor {
 
         // Only a faster round trip than any before replaces the server time. A response without
         // Date leaves minResponseTime unchanged.
-        if (responseTime < minResponseTime) {
-            response.headers.getDate("Date")?.let {
-                Env.syncServerTime(it.time)
-                minResponseTime = responseTime
+        // Responses on other dispatcher threads check and set it one at a time.
+        synchronized(this) {
+            if (responseTime < minResponseTime) {
+                response.headers.getDate("Date")?.let {
+                    Env.syncServerTime(it.time)
+                    minResponseTime = responseTime
+                }
             }
         }
         return response

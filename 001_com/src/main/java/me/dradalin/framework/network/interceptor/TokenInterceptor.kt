@@ -12,7 +12,7 @@ class TokenInterceptor(private val ua: String, private val deviceId: String) : I
     override fun intercept(chain: Interceptor.Chain): Response {
         val builder = chain.request().newBuilder()
         builder.header("User-Agent", ua)
-        builder.header("Device-Id", Env.deviceId)
+        builder.header("Device-Id", deviceId)
         // Identifier headers are sent only when Env.compiance is true. Null identifiers are
         // skipped rather than sent empty.
         if (Env.compiance) {

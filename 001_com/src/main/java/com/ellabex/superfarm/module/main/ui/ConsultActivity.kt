@@ -14,6 +14,7 @@ import me.dradalin.framework.Env
 import me.dradalin.framework.UserData
 import me.dradalin.framework.extenstion.navigationAsBackButton
 import me.dradalin.framework.ui.ArchActivity
+import org.json.JSONObject
 
 /**
  * 在线咨询
@@ -33,11 +34,11 @@ class ConsultActivity : ArchActivity(R.layout.activity_consult) {
         // Builds one JSON array string from five field objects, each carrying key and value, and
         // all but avatar carrying index and label.
         val data = arrayOf(
-            "{\"key\":\"avatar\", \"value\":\"" + user.avatar + "\"}",
+            "{\"key\":\"avatar\", \"value\":" + JSONObject.quote(user.avatar) + "}",
             "{\"index\": 0, \"key\":\"来源\", \"value\":\"" + (getString(R.string.app_name) + "Android-V" + Env.versionName) + "\", \"label\":\"来源\"}",
-            "{\"index\": 1, \"key\":\"id\", \"value\":\"" + user.id + "\", \"label\":\"id\"}",
-            "{\"index\": 2, \"key\":\"手机号\", \"value\":\"" + user.phone + "\", \"label\":\"手机号\"}",
-            "{\"index\": 3, \"key\":\"昵称\", \"value\":\"" + user.nickname + "\", \"label\":\"昵称\"}"
+            "{\"index\": 1, \"key\":\"id\", \"value\":" + JSONObject.quote(user.id) + ", \"label\":\"id\"}",
+            "{\"index\": 2, \"key\":\"手机号\", \"value\":" + JSONObject.quote(user.phone) + ", \"label\":\"手机号\"}",
+            "{\"index\": 3, \"key\":\"昵称\", \"value\":" + JSONObject.quote(user.nickname) + ", \"label\":\"昵称\"}"
         ).joinToString(", ", "[", "]")
 
         user1.data = data

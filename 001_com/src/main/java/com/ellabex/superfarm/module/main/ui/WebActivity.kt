@@ -1,6 +1,7 @@
 package com.ellabex.superfarm.module.main.ui
 
 import android.content.Context
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
@@ -160,7 +161,7 @@ class WebActivity : ArchActivity(R.layout.layout_web_x5) {
         findViewById<WebView>(R.id.web).setDownloadListener { url1, userAgent, contentDisposition, mimetype, contentLength ->
             val dl_intent =  Intent("android.intent.action.VIEW", Uri.parse(url1))
             dl_intent.addCategory("android.intent.category.BROWSABLE")
-            startActivity(dl_intent)
+            try { startActivity(dl_intent) } catch (e: ActivityNotFoundException) { }
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             CookieManager.getInstance().setAcceptThirdPartyCookies(findViewById<WebView>(R.id.web), true)

@@ -38,8 +38,10 @@ class InboxActivity : ArchActivity(R.layout.activity_user_inbox) {
             // clicking an item opens it and shows it as read
             holder.itemView.setOnClickListener {
                 readItem("" + item.id)
-                // Binds a copy marked read; the item held by the adapter is not modified.
-                holder.binding?.setVariable(BindingIds.item, item.copy(isRead = true))
+                // The adapter holds the copy marked read too, so a rebound row stays read.
+                val read = item.copy(isRead = true)
+                (holder.bindingAdapter as EndlessAdapter).items[holder.bindingAdapterPosition] = read
+                holder.binding?.setVariable(BindingIds.item, read)
             }
             holder.binding?.let {
                 it.setVariable(BindingIds.item, item)
