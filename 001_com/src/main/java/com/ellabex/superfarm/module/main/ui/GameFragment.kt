@@ -231,6 +231,7 @@ class GameFragment : Fragment() {
                 }
             })
         }
-        loadGameUrl()
+        // An authorized user's page is loaded by the observer above as the view starts.
+        if (UserData.authorized.value != true) loadGameUrl()
     }
 }

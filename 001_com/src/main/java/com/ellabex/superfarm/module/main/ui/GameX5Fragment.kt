@@ -170,7 +170,8 @@ class GameX5Fragment : Fragment() {
             if (it) { loadGame() }
         })
 
-        loadGame()
+        // An authorized user's page is loaded by the observer above as the view starts.
+        if (UserData.authorized.value != true) loadGame()
     }
 
     @SuppressLint("SetJavaScriptEnabled")
