@@ -1,10 +1,11 @@
 package com.ellabex.superfarm.module.team;
 
-/**
- * The module's binding variable ids, in the order of BrStrings in DataBinderMapperImpl.
- */
 public class BR {
   public static final int _all = 0;
 
+  /**
+   * This value must equal the index of "item" in BrStrings. It is also the id that setVariable
+   * accepts.
+   */
   public static final int item = 1;
 }

@@ -132,7 +132,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final SparseArray<String> names = new SparseArray<String>(2);
 
     static {
-      // Index 1 must stay "item" to match BindingIds.item.
+      // Index 1 must stay "item" to match BR.item.
       names.put(0, "_all");
       names.put(1, "item");
     }

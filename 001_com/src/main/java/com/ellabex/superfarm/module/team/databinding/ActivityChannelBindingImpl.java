@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.ellabex.superfarm.module.team.BindingIds;
+import com.ellabex.superfarm.module.team.BR;
 import com.ellabex.superfarm.module.team.R;
 import com.ellabex.superfarm.module.team.data.ChannelIndex;
 import com.ellabex.superfarm.module.team.data.MyStageInfo;
@@ -143,7 +143,7 @@ public class ActivityChannelBindingImpl extends ActivityChannelBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (BindingIds.item == variableId) {
+    if (BR.item == variableId) {
       setChannelIndex((ChannelIndex) variable);
     }
     else {
@@ -160,7 +160,7 @@ public class ActivityChannelBindingImpl extends ActivityChannelBinding {
       // full update.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BindingIds.item);
+    notifyPropertyChanged(BR.item);
     super.requestRebind();
   }
 

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import com.ellabex.superfarm.module.user.BindingIds
+import com.ellabex.superfarm.module.user.BR
 import com.ellabex.superfarm.module.user.R
 import com.ellabex.superfarm.module.user.api.InboxService
 import com.ellabex.superfarm.module.user.data.UserInboxItem
@@ -41,10 +41,10 @@ class InboxActivity : ArchActivity(R.layout.activity_user_inbox) {
                 // The adapter holds the copy marked read too, so a rebound row stays read.
                 val read = item.copy(isRead = true)
                 (holder.bindingAdapter as EndlessAdapter).items[holder.bindingAdapterPosition] = read
-                holder.binding?.setVariable(BindingIds.item, read)
+                holder.binding?.setVariable(BR.item, read)
             }
             holder.binding?.let {
-                it.setVariable(BindingIds.item, item)
+                it.setVariable(BR.item, item)
                 it.executePendingBindings()
             }
         })

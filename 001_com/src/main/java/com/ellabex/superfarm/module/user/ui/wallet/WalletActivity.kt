@@ -2,7 +2,7 @@ package com.ellabex.superfarm.module.user.ui.wallet
 
 import android.net.Uri
 import androidx.core.os.bundleOf
-import com.ellabex.superfarm.module.user.BindingIds
+import com.ellabex.superfarm.module.user.BR
 import com.ellabex.superfarm.module.user.R
 import com.ellabex.superfarm.module.user.api.WalletService
 import com.ellabex.superfarm.module.user.data.WithdrawAmount
@@ -51,7 +51,7 @@ class WalletActivity : ArchActivity(R.layout.activity_wallet) {
                     selectChannel(holder.adapterPosition)
                 }
             }
-            holder.binding?.setVariable(BindingIds.item, item)
+            holder.binding?.setVariable(BR.item, item)
             holder.binding?.executePendingBindings()
         }
     )
@@ -61,7 +61,7 @@ class WalletActivity : ArchActivity(R.layout.activity_wallet) {
             holder.itemView.setOnClickListener {
                 selectAmount(holder.adapterPosition)
             }
-            holder.binding?.setVariable(BindingIds.item, item)
+            holder.binding?.setVariable(BR.item, item)
             holder.binding?.executePendingBindings()
         }
     )

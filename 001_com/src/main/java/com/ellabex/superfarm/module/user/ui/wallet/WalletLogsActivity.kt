@@ -4,7 +4,7 @@ import android.graphics.Color
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import com.ellabex.superfarm.module.user.BindingIds
+import com.ellabex.superfarm.module.user.BR
 import com.ellabex.superfarm.module.user.R
 import com.ellabex.superfarm.module.user.api.WalletService
 import ezy.ui.recycleview.adapter.endless.EndlessAdapter
@@ -34,7 +34,7 @@ class WalletLogsActivity : ArchActivity(R.layout.activity_wallet_logs) {
     private val adapter: EndlessAdapter = EndlessAdapter(
         ItemType.of(BindingHolder::class.java, R.layout.item_log, Log::class.java) { holder, item ->
             holder.binding?.let {
-                it.setVariable(BindingIds.item, item)
+                it.setVariable(BR.item, item)
                 it.executePendingBindings()
             }
         }
