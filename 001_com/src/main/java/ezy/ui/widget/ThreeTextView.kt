@@ -267,9 +267,9 @@ class ThreeTextView @JvmOverloads constructor(context: Context, attrs: Attribute
         // block and its own text, plus vertical padding.
         if (heightSpecMode != MeasureSpec.EXACTLY) {
             val titleLayoutHeight = mTitleLayout?.height ?: 0
-            val decLayoutHeight = mDescLayout?.height ?: 0
-            val mid = if (titleLayoutHeight > 0 && decLayoutHeight > 0) mTitleDescGap else 0
-            val minHeight = compoundPaddingTop + compoundPaddingBottom + maxOf(titleLayoutHeight + mid + decLayoutHeight, layout.height)
+            val descLayoutHeight = mDescLayout?.height ?: 0
+            val mid = if (titleLayoutHeight > 0 && descLayoutHeight > 0) mTitleDescGap else 0
+            val minHeight = compoundPaddingTop + compoundPaddingBottom + maxOf(titleLayoutHeight + mid + descLayoutHeight, layout.height)
             setMeasuredDimension(measuredWidth, resolveSize(maxOf(measuredHeight, minHeight), heightMeasureSpec))
         }
     }

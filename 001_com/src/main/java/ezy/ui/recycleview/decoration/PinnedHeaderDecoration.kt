@@ -82,7 +82,7 @@ class PinnedHeaderDecoration(val pin: Pinned) : RecyclerView.ItemDecoration() {
         else -> findPinnedHeaderPosition(adapter, from - 1)
     }
 
-    private fun isPinnedHederView(parent: RecyclerView, v: View): Boolean = parent.getChildAdapterPosition(v)
+    private fun isPinnedHeaderView(parent: RecyclerView, v: View): Boolean = parent.getChildAdapterPosition(v)
             .apply { if (this == RecyclerView.NO_POSITION) return false }
             .run { pin.isPinned(this) }
 
@@ -98,7 +98,7 @@ class PinnedHeaderDecoration(val pin: Pinned) : RecyclerView.ItemDecoration() {
             val y = (header.top + header.height).toFloat() + 1
 
             val v = parent.findChildViewUnder(x, y)
-            if (v != null && isPinnedHederView(parent, v)) {
+            if (v != null && isPinnedHeaderView(parent, v)) {
                 mHeaderTop = v.top - header.height
             } else {
                 mHeaderTop = 0

@@ -42,7 +42,7 @@ class EndlessAdapter(
         notifyItemChanged(items.size)
     }
 
-    fun seLoadMoreListener(listener: LoadMoreListener) {
+    fun setLoadMoreListener(listener: LoadMoreListener) {
         this.listener = listener
     }
 

@@ -38,7 +38,7 @@ class EndlessAdapterTest {
             }
         })
         val asked = mutableListOf<String>()
-        adapter.seLoadMoreListener(object : LoadMoreListener {
+        adapter.setLoadMoreListener(object : LoadMoreListener {
             override fun onLoadMore() {
                 asked += adapter.next
             }

@@ -85,7 +85,7 @@ class TeamMembersFragment : ArchFragment(R.layout.fragment_team_members) {
         }
         adapter.run {
             setLoadMorePresenter(DefaultLoadMorePresenter(adapter))
-            seLoadMoreListener(object : LoadMoreListener {
+            setLoadMoreListener(object : LoadMoreListener {
                 override fun onLoadMore() {
                     // Load-more passes false, so the stored cursor is kept and the next page is
                     // fetched.

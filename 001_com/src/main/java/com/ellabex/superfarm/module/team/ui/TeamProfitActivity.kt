@@ -70,7 +70,7 @@ class TeamProfitActivity : ArchActivity(R.layout.activity_team_profit) {
         }
         adapter.run {
             setLoadMorePresenter(DefaultLoadMorePresenter(adapter))
-            seLoadMoreListener(object : LoadMoreListener {
+            setLoadMoreListener(object : LoadMoreListener {
                 override fun onLoadMore() {
                     // Passing false keeps the stored cursor so the next page follows the current
                     // one.

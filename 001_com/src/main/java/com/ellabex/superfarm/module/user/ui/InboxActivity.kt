@@ -88,7 +88,7 @@ class InboxActivity : ArchActivity(R.layout.activity_user_inbox) {
 
         adapter.setLoadMorePresenter(DefaultLoadMorePresenter(adapter, 2))
         // Load-more keeps the stored cursor, fetching the page after the last one loaded.
-        adapter.seLoadMoreListener(object : LoadMoreListener {
+        adapter.setLoadMoreListener(object : LoadMoreListener {
             override fun onLoadMore() {
                 onLoadData(false)
             }

@@ -82,7 +82,7 @@ class WalletLogsActivity : ArchActivity(R.layout.activity_wallet_logs) {
             )
         )
         // Reaching the end of the list fetches the next page, continuing from adapter.next.
-        adapter.seLoadMoreListener(object: LoadMoreListener {
+        adapter.setLoadMoreListener(object: LoadMoreListener {
             override fun onLoadMore() {
                 onLoadData(false)
             }
