@@ -30,8 +30,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   @Override
   public String convertBrIdToString(int localId) {
     // Yields null for any id other than 0 and 1.
-    String localizedName = BrStrings.names.get(localId);
-    return localizedName;
+    return BrStrings.names.get(localId);
   }
 
   @Override

@@ -29,8 +29,8 @@ class ConsultActivity : ArchActivity(R.layout.activity_consult) {
      */
     private fun syncUserInfo() {
         val user = UserData.value
-        val user1 = YSFUserInfo()
-        user1.userId = user.id
+        val userInfo = YSFUserInfo()
+        userInfo.userId = user.id
         // Builds one JSON array string from five field objects, each carrying key and value, and
         // all but avatar carrying index and label.
         val data = arrayOf(
@@ -41,8 +41,8 @@ class ConsultActivity : ArchActivity(R.layout.activity_consult) {
             "{\"index\": 3, \"key\":\"昵称\", \"value\":" + JSONObject.quote(user.nickname) + ", \"label\":\"昵称\"}"
         ).joinToString(", ", "[", "]")
 
-        user1.data = data
-        Unicorn.setUserInfo(user1)
+        userInfo.data = data
+        Unicorn.setUserInfo(userInfo)
     }
 
     override fun onBackPressed() {

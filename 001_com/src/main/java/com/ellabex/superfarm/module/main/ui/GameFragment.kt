@@ -21,7 +21,6 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import android.widget.ProgressBar
 
-import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
@@ -89,8 +88,8 @@ class GameFragment : Fragment() {
             /** 支持js  */
             javaScriptEnabled = true
 
-            if (Build.VERSION.SDK_INT >= 21) {
-                mixedContentMode = 0
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+                mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
             }
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
@@ -219,7 +218,7 @@ class GameFragment : Fragment() {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 CookieManager.getInstance().setAcceptThirdPartyCookies(requireView().findViewById(R.id.web), true)
             }
-            addJavascriptInterface(JsBridge(requireActivity() as AppCompatActivity, requireView().findViewById(R.id.web), requireView().findViewById(R.id.banner)), "ellabex")
+            addJavascriptInterface(JsBridge(requireActivity(), requireView().findViewById(R.id.web), requireView().findViewById(R.id.banner)), "ellabex")
 
             requestFocus()
         }

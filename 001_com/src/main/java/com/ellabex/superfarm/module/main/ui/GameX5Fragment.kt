@@ -13,7 +13,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ProgressBar
 
-import androidx.appcompat.app.AppCompatActivity
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
@@ -162,7 +161,7 @@ class GameX5Fragment : Fragment() {
                 CookieManager.getInstance().setAcceptThirdPartyCookies(this, true)
             }
 
-            addJavascriptInterface(JsBridge2(requireActivity() as AppCompatActivity, this, requireView().findViewById(R.id.banner)), "ellabex")
+            addJavascriptInterface(X5JsBridge(requireActivity(), this, requireView().findViewById(R.id.banner)), "ellabex")
             requestFocus()
         }
 

@@ -67,7 +67,7 @@ class MainActivity : ArchActivity(R.layout.activity_main) {
             override fun onTabSelected(tab: TabLayout.Tab) {
                 logE("tab selected ===> ${tab.tag}")
 
-                // Every tab gets a TabItem tag in addTab2, so this cast holds for all tabs built
+                // Every tab gets a TabItem tag in addTab, so this cast holds for all tabs built
                 // here.
                 val item = tab.tag as TabItem
                 switcher.show(item.name)
@@ -113,13 +113,13 @@ class MainActivity : ArchActivity(R.layout.activity_main) {
         UserData.tabInitialized.observe(this, Observer {
             findViewById<TabLayout>(R.id.tabs).removeAllTabs()
             ConfigData.tabs.forEach {
-                addTab2(it)
+                addTab(it)
             }
             selectTabByName(currentTab)
             logE("initTab event: $currentTab")
         })
         ConfigData.tabs.forEach {
-            addTab2(it)
+            addTab(it)
         }
         selectTabByName(currentTab)
         logE("initTab start: $currentTab")
@@ -128,11 +128,11 @@ class MainActivity : ArchActivity(R.layout.activity_main) {
         TTAd.requestPermission(this)
     }
 
-    private fun addTab2(tab: TabItem) {
+    private fun addTab(tab: TabItem) {
 
-        val icon = AppCompatTextView(this).apply {
+        val tabView = AppCompatTextView(this).apply {
             // TabLayout looks up android.R.id.text1 in a custom view, so the setText call in
-            // addTab2 lands in this view.
+            // addTab lands in this view.
             id = android.R.id.text1
             gravity = Gravity.TOP or Gravity.CENTER_HORIZONTAL
             textSize = 10f
@@ -142,10 +142,10 @@ class MainActivity : ArchActivity(R.layout.activity_main) {
             isDuplicateParentStateEnabled = true
             layoutParams= LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,LinearLayout.LayoutParams.MATCH_PARENT)
         }
-        setIcon(icon, tab.icon)
-        BadgeManager.observe(tab.name, icon)
+        setIcon(tabView, tab.icon)
+        BadgeManager.observe(tab.name, tabView)
         findViewById<TabLayout>(R.id.tabs).addTab(
-            findViewById<TabLayout>(R.id.tabs).newTab().setTag(tab).setCustomView(icon).setText(tab.text)
+            findViewById<TabLayout>(R.id.tabs).newTab().setTag(tab).setCustomView(tabView).setText(tab.text)
         )
     }
 

@@ -132,42 +132,42 @@ class WebActivity : ArchActivity(R.layout.layout_web_x5) {
                 }
             }
 
-            override fun onPageStarted(webView: WebView, s: String?, bitmap: Bitmap?) {
+            override fun onPageStarted(webView: WebView, url: String?, favicon: Bitmap?) {
                 findViewById<ProgressBar>(R.id.progress).visibility = View.VISIBLE
             }
 
-            override fun onPageFinished(webView: WebView, s: String?) {
+            override fun onPageFinished(webView: WebView, url: String?) {
                 findViewById<ProgressBar>(R.id.progress).visibility = View.GONE
             }
         }
 
         findViewById<WebView>(R.id.web).webChromeClient = object : WebChromeClient() {
-            override fun onProgressChanged(webView: WebView, i: Int) {
-                findViewById<ProgressBar>(R.id.progress).progress = i
+            override fun onProgressChanged(webView: WebView, newProgress: Int) {
+                findViewById<ProgressBar>(R.id.progress).progress = newProgress
             }
 
             override fun onShowCustomView(view: View?, customViewCallback: IX5WebChromeClient.CustomViewCallback?) {
                 super.onShowCustomView(view, customViewCallback)
             }
 
-            override fun onReceivedTitle(webView: WebView, s: String?) {
-                if (s != null) {
-                    findViewById<CenteredTitleBar>(R.id.toolbar).title = s
+            override fun onReceivedTitle(webView: WebView, title: String?) {
+                if (title != null) {
+                    findViewById<CenteredTitleBar>(R.id.toolbar).title = title
                 }
             }
         }
 
         configureWebSettings(findViewById(R.id.web))
-        findViewById<WebView>(R.id.web).setDownloadListener { url1, userAgent, contentDisposition, mimetype, contentLength ->
-            val dl_intent =  Intent("android.intent.action.VIEW", Uri.parse(url1))
-            dl_intent.addCategory("android.intent.category.BROWSABLE")
-            try { startActivity(dl_intent) } catch (e: ActivityNotFoundException) { }
+        findViewById<WebView>(R.id.web).setDownloadListener { downloadUrl, userAgent, contentDisposition, mimetype, contentLength ->
+            val downloadIntent =  Intent(Intent.ACTION_VIEW, Uri.parse(downloadUrl))
+            downloadIntent.addCategory(Intent.CATEGORY_BROWSABLE)
+            try { startActivity(downloadIntent) } catch (e: ActivityNotFoundException) { }
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             CookieManager.getInstance().setAcceptThirdPartyCookies(findViewById<WebView>(R.id.web), true)
         }
         findViewById<WebView>(R.id.web).addJavascriptInterface(
-            JsBridge2(this, findViewById(R.id.web), null, NotchUtil.hasNotch(this)),
+            X5JsBridge(this, findViewById(R.id.web), null, NotchUtil.hasNotch(this)),
             "ellabex"
         )
 

@@ -132,8 +132,8 @@ class WebFragment : Fragment() {
                 view: WebView?,
                 request: WebResourceRequest?
             ): Boolean {
-                val ss = arrayOf("weixin")
-                if (request!!.url.scheme in ss) {
+                val schemes = arrayOf("weixin")
+                if (request!!.url.scheme in schemes) {
                     val intent = Intent(Intent.ACTION_VIEW, request.url)
                     intent.addCategory(Intent.CATEGORY_BROWSABLE)
                     // With no app for the link, the page stays as it is.
@@ -166,8 +166,7 @@ class WebFragment : Fragment() {
         }
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            val fuck = CookieManager.getInstance();
-            fuck.setAcceptThirdPartyCookies(web, true)
+            CookieManager.getInstance().setAcceptThirdPartyCookies(web, true)
         }
 
         web.addJavascriptInterface(

@@ -53,7 +53,7 @@ class WebTest {
         val web = activity.findViewById<X5WebView>(R.id.web)
         assertEquals(url, shadowOf(web.inner).lastLoadedUrl)
         assertEquals(View.GONE, activity.findViewById<View>(R.id.toolbar).visibility)
-        assertTrue(shadowOf(web.inner).getJavascriptInterface("ellabex") is JsBridge2)
+        assertTrue(shadowOf(web.inner).getJavascriptInterface("ellabex") is X5JsBridge)
         assertEquals(View.VISIBLE, app.open<WebActivity>("https://example.com/").findViewById<View>(R.id.toolbar).visibility)
 
         val link = object : WebResourceRequest { override fun getUrl() = Uri.parse("sjtc://app/about") }
@@ -90,7 +90,7 @@ class WebTest {
         val game = main.supportFragmentManager.findFragmentByTag("game")!!.requireView()
         val x5 = game.findViewById<X5WebView>(R.id.web)
         assertEquals("file:///android_asset/game/index.html", shadowOf(x5.inner).lastLoadedUrl)
-        val bridge = shadowOf(x5.inner).getJavascriptInterface("ellabex") as JsBridge2
+        val bridge = shadowOf(x5.inner).getJavascriptInterface("ellabex") as X5JsBridge
         bridge.saveData("{\"harvest\":3}")
         waitUntil { TestServer.backend.store.users.values.any { it.gameData == "{\"harvest\":3}" } }
         bridge.showBannerAdvert()
@@ -105,7 +105,7 @@ class WebTest {
         app.signIn()
         val activity = app.open<WebActivity>("${TestServer.url}h5/pages/home.html")
         val web = activity.findViewById<X5WebView>(R.id.web)
-        val bridge = shadowOf(web.inner).getJavascriptInterface("ellabex") as JsBridge2
+        val bridge = shadowOf(web.inner).getJavascriptInterface("ellabex") as X5JsBridge
         assertEquals(TestServer.url, bridge.baseUrl)
         assertEquals(UserData.token.value, bridge.token)
         assertEquals(UserData.value.id, bridge.uid)

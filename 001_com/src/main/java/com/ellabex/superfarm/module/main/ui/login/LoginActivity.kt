@@ -45,7 +45,7 @@ class LoginActivity : ArchActivity(R.layout.activity_login) {
             // page is not reused.
             val protocolUrl = "${ConfigData.h5Url}/pages/protocol.html?t=${System.currentTimeMillis()}"
             val privacyUrl = "${ConfigData.h5Url}/pages/privacy.html?t=${System.currentTimeMillis()}"
-            val s = SpanFactory.createParagraphBuilder().apply {
+            val message = SpanFactory.createParagraphBuilder().apply {
                 appendBuilder(SpanFactory.create("你可以阅读"))
                 appendBuilder(SpanFactory.create("《用户协议》").apply { applySpan(LinkStyle(protocolUrl)) })
                 appendBuilder(SpanFactory.create("和"))
@@ -54,7 +54,7 @@ class LoginActivity : ArchActivity(R.layout.activity_login) {
             }.build()
 
             ConfirmDialog(
-                this, s, "用户协议和隐私政策",
+                this, message, "用户协议和隐私政策",
                 confirmText = "同意",
                 cancelText = "暂不使用",
                 onCancel = { exitApp() },

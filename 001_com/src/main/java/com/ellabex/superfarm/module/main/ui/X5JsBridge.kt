@@ -40,7 +40,7 @@ import org.json.JSONObject
 /**
  * JavaScript bridge exposed to the web page.
  */
-class JsBridge2(private val activity: FragmentActivity, private val web: WebView, private val banner: FrameLayout? = null, private val notch: Boolean = false) {
+class X5JsBridge(private val activity: FragmentActivity, private val web: WebView, private val banner: FrameLayout? = null, private val notch: Boolean = false) {
 
     @get:JavascriptInterface
     val baseUrl: String?
