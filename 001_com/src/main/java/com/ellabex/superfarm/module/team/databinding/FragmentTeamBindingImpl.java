@@ -48,7 +48,7 @@ public class FragmentTeamBindingImpl extends FragmentTeamBinding  {
     @NonNull
     private final me.dradalin.framework.skin.SkinGradientFrameLayout membersLayout;
     @NonNull
-    private final android.widget.LinearLayout profitLayout2;
+    private final android.widget.LinearLayout teamProfitLayout;
     @NonNull
     private final ezy.ui.widget.CamelTextView todayProfitText;
     @NonNull
@@ -66,7 +66,7 @@ public class FragmentTeamBindingImpl extends FragmentTeamBinding  {
     @NonNull
     private final android.widget.TextView inviteeCountText;
     @NonNull
-    private final ezy.ui.widget.CamelTextView memberCountText2;
+    private final ezy.ui.widget.CamelTextView channelMemberCountText;
     @NonNull
     private final ezy.ui.background.BKFrameLayout inviterLayout;
     @NonNull
@@ -132,8 +132,8 @@ public class FragmentTeamBindingImpl extends FragmentTeamBinding  {
         this.txtAgentRate.setTag(null);
         this.inviteeCountText = (android.widget.TextView) bindings[2];
         this.inviteeCountText.setTag(null);
-        this.memberCountText2 = (ezy.ui.widget.CamelTextView) bindings[23];
-        this.memberCountText2.setTag(null);
+        this.channelMemberCountText = (ezy.ui.widget.CamelTextView) bindings[23];
+        this.channelMemberCountText.setTag(null);
         this.inviterDescText = (android.widget.TextView) bindings[31];
         this.inviterDescText.setTag(null);
         this.inviterLayout = (ezy.ui.background.BKFrameLayout) bindings[28];
@@ -148,8 +148,8 @@ public class FragmentTeamBindingImpl extends FragmentTeamBinding  {
         this.agentProfitLayout = (android.widget.LinearLayout) bindings[3];
         this.agentProfitLayout.setTag(null);
         this.lytChannel.setTag(null);
-        this.profitLayout2 = (android.widget.LinearLayout) bindings[11];
-        this.profitLayout2.setTag(null);
+        this.teamProfitLayout = (android.widget.LinearLayout) bindings[11];
+        this.teamProfitLayout.setTag(null);
         this.lytNotAgent.setTag(null);
         this.refresh.setTag(null);
         this.agentContactNot.setTag(null);
@@ -315,7 +315,7 @@ public class FragmentTeamBindingImpl extends FragmentTeamBinding  {
 
 
                 // With no channel, both channel flags stay false, so the inverse flags become
-                // true. channelProfitLabelText then shows "null", memberCountText2 shows "0", and
+                // true. channelProfitLabelText then shows "null", channelMemberCountText shows "0", and
                 // btnAgentRule shows "null倍加速".
                 if (teamIndexChannel != null) {
                     // read teamIndex.channel.todayProfit
@@ -401,7 +401,7 @@ public class FragmentTeamBindingImpl extends FragmentTeamBinding  {
                 ViewAdapter.adapt_visible(this.channelLayout, teamIndexChannelVisible);
                 TextViewBindingAdapter.setText(this.channelProfitText, teamIndexChannelTodayProfit);
                 TextViewBindingAdapter.setText(this.inviteeCountText, teamIndexMemberCountText);
-                TextViewBindingAdapter.setText(this.memberCountText2, teamIndexChannelMemberCountString);
+                TextViewBindingAdapter.setText(this.channelMemberCountText, teamIndexChannelMemberCountString);
                 // Unlike channelProfitText above, this label gets the concatenated string, so a
                 // null profit appears as the text "null".
                 TextViewBindingAdapter.setText(this.channelProfitLabelText, teamIndexChannelTodayProfitString);
@@ -429,7 +429,7 @@ public class FragmentTeamBindingImpl extends FragmentTeamBinding  {
             // membersLayout and agentProfitLayout open the same route. membersTabLayout adds
             // tab=2.
             ViewAdapter.adapt_route(this.membersLayout, "invite/team/members");
-            ViewAdapter.adapt_route(this.profitLayout2, "invite/team/profit");
+            ViewAdapter.adapt_route(this.teamProfitLayout, "invite/team/profit");
             ViewAdapter.adapt_route(this.membersTabLayout, "invite/team/members?tab=2");
             ViewAdapter.adapt_route(this.agentProfitLayout, "invite/team/members");
         }

@@ -39,8 +39,8 @@ class TeamMembersFragment : ArchFragment(R.layout.fragment_team_members) {
         }
     )
 
-    private fun fetchInvitee(s: String) {
-        API.get(null, InviteService::class.java).invitee(s).asResult(this, true) {
+    private fun fetchInvitee(id: String) {
+        API.get(null, InviteService::class.java).invitee(id).asResult(this, true) {
             // The dialog title depends on tab. Only "0", "1" and "2" show a dialog; for any other
             // value the fetched invitee is dropped without feedback.
             when (tab) {
@@ -104,7 +104,7 @@ class TeamMembersFragment : ArchFragment(R.layout.fragment_team_members) {
         API.get(null, InviteService::class.java).teamMembers(tab, adapter.next).asResult(this, true) {
             // The response's next cursor and hasMore are handed to the adapter, so the following
             // load-more request reads the new adapter.next.
-            adapter.add(it.items as List<Any>, it.next, it.hasMore, isRefresh)
+            adapter.add(it.items, it.next, it.hasMore, isRefresh)
             // The footer text is overwritten on every load, load-more pages included.
             txt_tips.setHtml(it.footTxt)
         }

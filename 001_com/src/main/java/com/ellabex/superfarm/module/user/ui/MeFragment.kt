@@ -86,8 +86,7 @@ class MeFragment : ArchFragment(R.layout.fragment_me) {
     private fun bindUserInfo(info: UserInfo) {
         logE("requireView ===> ${requireView().isVisible}")
         requireView().findViewById<CircleImageView>(R.id.img_avatar).apply {
-            val url = info.avatar
-            this.load(url)
+            this.load(info.avatar)
         }
 
         requireView().findViewById<TextView>(R.id.txt_user).setHtml(

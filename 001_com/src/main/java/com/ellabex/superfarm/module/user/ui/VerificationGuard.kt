@@ -14,8 +14,7 @@ object VerificationGuard {
      * Prompts only for an unverified user, with no custom message.
      */
     fun ensureVerified(activity: AppCompatActivity) {
-        val user = UserData.value
-        if (!user.isVerified) {
+        if (!UserData.value.isVerified) {
             showVerifyPrompt(activity)
         }
     }

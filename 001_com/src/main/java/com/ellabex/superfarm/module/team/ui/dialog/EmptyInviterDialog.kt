@@ -29,14 +29,14 @@ class EmptyInviterDialog(context: Activity) : CustomDialog(context) {
         findViewById<EditText>(R.id.edt_code).let {
             it.enableHintTextAppearance()
             it.addTextChangedListener(object :TextWatcher{
-                override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) = Unit
+                override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
 
-                override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int)  =  Unit
+                override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int)  =  Unit
 
-                override fun afterTextChanged(p0: Editable?) {
+                override fun afterTextChanged(s: Editable?) {
                     // The button is enabled only while the field is non-empty. Its state before
                     // the first edit comes from the layout.
-                    findViewById<SkinGradientButton>(R.id.btn_action).isEnabled = !p0.isNullOrEmpty()
+                    findViewById<SkinGradientButton>(R.id.btn_action).isEnabled = !s.isNullOrEmpty()
                 }
 
             })

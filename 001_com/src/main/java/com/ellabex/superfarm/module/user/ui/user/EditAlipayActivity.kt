@@ -7,6 +7,7 @@ import android.text.TextWatcher
 import com.ellabex.superfarm.module.user.R
 import com.ellabex.superfarm.module.user.api.AlipayService
 import com.ellabex.superfarm.module.user.api.UserService
+import com.ellabex.superfarm.module.user.data.SmsScene
 import com.ellabex.superfarm.module.user.ui.VerificationGuard
 import ezy.handy.extension.toast
 import ezy.handy.utility.KeyboardUtils
@@ -74,7 +75,7 @@ class EditAlipayActivity : ArchActivity(R.layout.activity_edit_alipay) {
 
 
     private fun sendCode() {
-        API.get(null, UserService::class.java).smsVerify(5).asResult(this) {
+        API.get(null, UserService::class.java).smsVerify(SmsScene.MODIFY_ALIPAY).asResult(this) {
             toast("短信已发送至 +86 ${UserData.value.phone}")
             // The countdown starts only after a successful send, so a failed request leaves the
             // button usable.

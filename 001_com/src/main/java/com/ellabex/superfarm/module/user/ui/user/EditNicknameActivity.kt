@@ -21,17 +21,17 @@ import me.dradalin.framework.ui.ArchActivity
 class EditNicknameActivity : ArchActivity(R.layout.activity_edit_nickname) {
 
     private fun submitNickname() {
-        val realname = edt_realname.stringValue()
-        if (TextUtils.isEmpty(realname)) {
+        val nickname = edt_realname.stringValue()
+        if (TextUtils.isEmpty(nickname)) {
             toast("昵称不能为空")
             return
         }
-        API.get(null, UserService::class.java).editNickname(realname).asResult(this) {
+        API.get(null, UserService::class.java).editNickname(nickname).asResult(this) {
             toast("修改成功")
             KeyboardUtils.hideKeyboard(edt_realname)
             // The local user is updated only after the server accepts, with the same string that
             // was sent.
-            UserData.postValue(UserData.value.copy(nickname = realname))
+            UserData.postValue(UserData.value.copy(nickname = nickname))
             finish()
         }
     }

@@ -8,6 +8,7 @@ import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import com.ellabex.superfarm.module.user.R
 import com.ellabex.superfarm.module.user.api.UserService
+import com.ellabex.superfarm.module.user.data.SmsScene
 import ezy.handy.extension.toast
 import ezy.handy.utility.KeyboardUtils
 import ezy.ui.extension.click
@@ -143,11 +144,11 @@ class EditPhoneActivity : ArchActivity(R.layout.activity_edit_phone) {
     }
 
     private fun sendOldSms() {
-        API.get<UserService>().smsVerify(2).asResult(this) { countdownCode(btn_send) }
+        API.get<UserService>().smsVerify(SmsScene.VERIFY_PHONE).asResult(this) { countdownCode(btn_send) }
     }
 
     private fun sendNewSms(phone: String) {
-        API.get<UserService>().smsBind(if (isBindingNew) 1 else 3, phone, verifyToken).asResult(this) {
+        API.get<UserService>().smsBind(if (isBindingNew) SmsScene.BIND_PHONE else SmsScene.MODIFY_PHONE, phone, verifyToken).asResult(this) {
             countdownCode(btn_send_new)
         }
     }

@@ -39,13 +39,13 @@ class UserContactActivity : ArchActivity(R.layout.activity_user_contact) {
                 findViewById<Switch>(R.id.switch_inviter).isChecked = it.isInviterVisible
                 findViewById<Switch>(R.id.switch_invitee).isChecked = it.isInviteeVisible
                 // Listeners are attached after the initial state is set, so loading does not trigger an update
-                findViewById<Switch>(R.id.switch_inviter).setOnCheckedChangeListener { button, b ->
-                    updateContactVisible(b, findViewById<Switch>(R.id.switch_invitee).isChecked)
+                findViewById<Switch>(R.id.switch_inviter).setOnCheckedChangeListener { button, isChecked ->
+                    updateContactVisible(isChecked, findViewById<Switch>(R.id.switch_invitee).isChecked)
                 }
                 // Like the inviter listener above, this one reads the other switch's current
                 // state, so one toggle never resets the other setting.
-                findViewById<Switch>(R.id.switch_invitee).setOnCheckedChangeListener { button, b ->
-                    updateContactVisible(findViewById<Switch>(R.id.switch_inviter).isChecked, b)
+                findViewById<Switch>(R.id.switch_invitee).setOnCheckedChangeListener { button, isChecked ->
+                    updateContactVisible(findViewById<Switch>(R.id.switch_inviter).isChecked, isChecked)
                 }
             }
     }

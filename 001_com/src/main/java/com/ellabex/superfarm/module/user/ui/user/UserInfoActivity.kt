@@ -76,10 +76,10 @@ class UserInfoActivity : ArchActivity(R.layout.activity_user_info) {
             dark(true)
         }
 
-        val title = findViewById<CenteredTitleBar>(R.id.toolbar)
-        title.navigationAsBackButton(this)
+        val toolbar = findViewById<CenteredTitleBar>(R.id.toolbar)
+        toolbar.navigationAsBackButton(this)
 
-        findViewById<ThreeTextView>(R.id.btn_clean).setText("${getCacheSizeText(this)}")
+        findViewById<ThreeTextView>(R.id.btn_clean).setText(getCacheSizeText(this))
 
         findViewById<ThreeTextView>(R.id.btn_clean).visibility = View.GONE
 
@@ -258,18 +258,18 @@ class UserInfoActivity : ArchActivity(R.layout.activity_user_info) {
         request.start()
     }
 
-    private fun renderUserInfo(it: UserInfo) {
+    private fun renderUserInfo(info: UserInfo) {
         val avatarView = findViewById<CircleImageView>(R.id.img_avatar)
         val imageLoader = Coil.imageLoader(avatarView.context)
         val request = ImageRequest.Builder(avatarView.context)
-            .data(it.avatar)
+            .data(info.avatar)
             .target(avatarView)
             .build()
         imageLoader.enqueue(request)
-        findViewById<ThreeTextView>(R.id.txt_nickname).text = it.nickname
-        findViewById<ThreeTextView>(R.id.btn_phone).text = it.phone
+        findViewById<ThreeTextView>(R.id.txt_nickname).text = info.nickname
+        findViewById<ThreeTextView>(R.id.btn_phone).text = info.phone
         // The text reads "已绑定" only for a verified user and is blank otherwise.
-        findViewById<ThreeTextView>(R.id.btn_alipay).text = if (it.isVerified) "已绑定" else ""
+        findViewById<ThreeTextView>(R.id.btn_alipay).text = if (info.isVerified) "已绑定" else ""
     }
 
     private fun uploadAvatar(file: File) {
