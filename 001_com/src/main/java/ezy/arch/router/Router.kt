@@ -68,8 +68,8 @@ object Router {
     fun loadModules(modules: Array<String>) {
         // Drops characters outside letters, digits and underscore, e.g. "my-app" loads
         // RouteLoader_myapp.
-        val camel = modules.map { it.replace("[^0-9a-zA-Z_]+".toRegex(), "") }
-        camel.forEach {
+        val names = modules.map { it.replace("[^0-9a-zA-Z_]+".toRegex(), "") }
+        names.forEach {
             try {
                 val loader = Class.forName("$TAG.generated.RouteLoader_$it").newInstance() as RouteLoader
                 loader.load()

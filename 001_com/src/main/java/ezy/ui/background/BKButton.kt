@@ -57,7 +57,7 @@ class BKButton @JvmOverloads constructor(
                     super.getCompoundPaddingLeft() - compoundPaddingRight) / 2
             val deltaY = (height - bounds.height() + compoundPaddingTop - compoundPaddingBottom) / 2
             bounds.offset(deltaX, deltaY)
-            mButtonIcon!!.bounds = bounds
+            this.bounds = bounds
             draw(canvas)
         }
     }

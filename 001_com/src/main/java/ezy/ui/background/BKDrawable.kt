@@ -15,6 +15,7 @@ import android.graphics.RectF
 import android.graphics.Shader
 import android.graphics.drawable.Drawable
 import android.util.AttributeSet
+import android.view.ViewGroup
 
 /**
  *   solid or left-to-right gradient background <br></br>
@@ -64,7 +65,7 @@ class BKDrawable(context: Context, attrs: AttributeSet) : Drawable() {
         mFillPaint.color = mSolidColor
         // As in BubbleDrawable, match_parent (-1) means no rounding.
         val cornerRadius = ta.getLayoutDimension(R.styleable.Background_bkCornerRadius, 0)
-        mCornerRadius = if (cornerRadius == -1) 0f else cornerRadius.toFloat()
+        mCornerRadius = if (cornerRadius == ViewGroup.LayoutParams.MATCH_PARENT) 0f else cornerRadius.toFloat()
 
         //描边
         mStrokePaint.style = Paint.Style.STROKE

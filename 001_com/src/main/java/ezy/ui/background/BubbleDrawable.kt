@@ -14,6 +14,7 @@ import android.graphics.Rect
 import android.graphics.RectF
 import android.graphics.drawable.Drawable
 import android.util.AttributeSet
+import android.view.ViewGroup
 import androidx.annotation.IntDef
 
 /**
@@ -73,7 +74,7 @@ class BubbleDrawable(context: Context, attrs: AttributeSet?) : Drawable() {
         }
 
         ta.recycle()
-        mCornerRadius = if (cornerRadius == -1) 0f else cornerRadius.toFloat()
+        mCornerRadius = if (cornerRadius == ViewGroup.LayoutParams.MATCH_PARENT) 0f else cornerRadius.toFloat()
 
         //背景
         mFillPaint.color = solidColor
@@ -173,11 +174,11 @@ class BubbleDrawable(context: Context, attrs: AttributeSet?) : Drawable() {
         mPadding.set(outRect)
 
         if (mHasStroke) {
-            val src = mStrokePaint.strokeWidth.toInt()
-            outRect.left += src
-            outRect.right += src
-            outRect.top += src
-            outRect.bottom += src
+            val strokeWidth = mStrokePaint.strokeWidth.toInt()
+            outRect.left += strokeWidth
+            outRect.right += strokeWidth
+            outRect.top += strokeWidth
+            outRect.bottom += strokeWidth
         }
         return true
     }

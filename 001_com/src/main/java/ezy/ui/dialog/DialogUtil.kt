@@ -34,7 +34,7 @@ object DialogUtil {
             interpolator = LinearInterpolator()
             // A repeat count of -1 is Animation.INFINITE, so the icon keeps turning, one full turn
             // every 2250 ms at constant speed.
-            repeatCount = -1
+            repeatCount = Animation.INFINITE
         }
         // 10dp in pixels, for example 30px at density 3. It is reused as the padding and as the
         // unit for the label's minimum width.
@@ -59,8 +59,8 @@ object DialogUtil {
             setBackgroundResource(R.drawable.naive_bg_loading)
 
             // -2 is WRAP_CONTENT for both dimensions.
-            addView(loading, FrameLayout.LayoutParams(-2, -2, Gravity.CENTER))
-            addView(text, FrameLayout.LayoutParams(-2, -2, Gravity.CENTER))
+            addView(loading, FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.CENTER))
+            addView(text, FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.CENTER))
         }
         return CustomDialog(context).setView(view).apply { show() }
     }
@@ -76,7 +76,7 @@ object DialogUtil {
         ).apply {
             duration = 2250
             interpolator = LinearInterpolator()
-            repeatCount = -1
+            repeatCount = Animation.INFINITE
         }
         val loading: View = AppCompatImageView(context).apply {
             setImageResource(R.mipmap.naive_ic_loading)
@@ -84,7 +84,7 @@ object DialogUtil {
         }
         val view = FrameLayout(context).apply {
             setBackgroundResource(R.drawable.naive_bg_loading)
-            addView(loading, FrameLayout.LayoutParams(-2, -2, Gravity.CENTER))
+            addView(loading, FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.CENTER))
         }
         return CustomDialog(context).setView(view).apply { show() }
     }

@@ -29,7 +29,7 @@ open class DropdownDialog(context: Context, anchor: View) : CustomDialog(context
                 x = xy[0]
                 // 设置垂直向上对齐
                 y = xy[1] - rect.top + anchor.height
-                width = -1
+                width = WindowManager.LayoutParams.MATCH_PARENT
                 // This fills the rest of the visible frame, for example 2000 - 328 = 1672.
                 height = rect.height() - y
             }

@@ -24,14 +24,14 @@ class DefaultStatusView(context: Context) : LinearLayout(context) {
 
         // The 2 and 3 weights split free space two fifths above and three fifths below, placing
         // image and text slightly above centre.
-        addView(Space(context), LayoutParams(-1, 0, 2f))
-        addView(vImage, LayoutParams(-2, -2))
-        addView(vText, LayoutParams(-1, -2).apply {
+        addView(Space(context), LayoutParams(LayoutParams.MATCH_PARENT, 0, 2f))
+        addView(vImage, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT))
+        addView(vText, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT).apply {
             // Converts 10dp to pixels with rounding. At density 3 this gives 30.5, truncated to
             // 30.
             topMargin = (resources.displayMetrics.density * 10 + 0.5f).toInt()
         })
-        addView(Space(context), LayoutParams(-1, 0, 3f))
+        addView(Space(context), LayoutParams(LayoutParams.MATCH_PARENT, 0, 3f))
 
     }
 }

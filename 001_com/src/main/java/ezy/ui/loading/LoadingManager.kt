@@ -60,8 +60,8 @@ object LoadingManager {
                     // fill wrapper only if it already has layout params.
                     newView.elevation = Float.MAX_VALUE
                     newView.layoutParams?.apply {
-                        width = -1
-                        height = -1
+                        width = ViewGroup.LayoutParams.MATCH_PARENT
+                        height = ViewGroup.LayoutParams.MATCH_PARENT
                     }
 
                     wrapper.addView(newView)
@@ -120,7 +120,7 @@ object LoadingManager {
             removeView(view)
             addView(wrapper, index)
         }
-        wrapper.addView(view, ViewGroup.LayoutParams(-1, -1))
+        wrapper.addView(view, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
         return State(globalAdapter, wrapper)
     }
 

@@ -28,8 +28,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public String convertBrIdToString(int localId) {
-    String localizedName = BrStrings.names.get(localId);
-    return localizedName;
+    return BrStrings.names.get(localId);
   }
 
   @Override

@@ -28,7 +28,7 @@ class CircleProgressBar @JvmOverloads constructor(context: Context, attrs: Attri
     private val mStrokeWidth: Float
     private var mColors = intArrayOf(0xFFFFA842.toInt(), 0xFFFF6742.toInt(), 0xFFF8562F.toInt(), 0xFFFF6742.toInt())
     private var mPadding: Int = 0
-    private var mRadius: Float = 0.toFloat()
+    private var mRadius: Float = 0f
 
     init {
         mRect = RectF()
@@ -70,8 +70,8 @@ class CircleProgressBar @JvmOverloads constructor(context: Context, attrs: Attri
         mRect.set(inset, inset, measuredWidth - inset, measuredWidth - inset)
 
         // The gradient runs from the arc's start point to the end of the full sweep
-        val cx = (measuredWidth / 2).toFloat().toDouble()
-        val cy = (measuredWidth / 2).toFloat().toDouble()
+        val cx = (measuredWidth / 2).toDouble()
+        val cy = (measuredWidth / 2).toDouble()
         // Angles here are measured clockwise from 3 o'clock, so 270 is 12 o'clock and the full
         // sweep ends at 620, the same as 260.
         val sx = (cx + mRadius * Math.cos((3.14f * mStartAngle / 180).toDouble())).toFloat()
@@ -80,8 +80,7 @@ class CircleProgressBar @JvmOverloads constructor(context: Context, attrs: Attri
         val ey = (cy + mRadius * Math.sin((3.14f * (mStartAngle + mMaxSweepAngle) / 180).toDouble())).toFloat()
 
         // LinearGradient throws unless mColors holds at least two colors.
-        val shader = LinearGradient(sx, sy, ex, ey, mColors, null, Shader.TileMode.CLAMP)
-        mProgressPaint.shader = shader
+        mProgressPaint.shader = LinearGradient(sx, sy, ex, ey, mColors, null, Shader.TileMode.CLAMP)
     }
 
     fun setColors(colors: IntArray) {

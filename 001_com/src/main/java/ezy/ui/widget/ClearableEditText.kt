@@ -27,8 +27,8 @@ class ClearableEditText(context: Context, attrs: AttributeSet) : AppCompatEditTe
         mClearDrawable?.apply {
             // The icon's alpha is 0 when the text is empty and 255 (0xff) otherwise, because 1 xor
             // 1 gives 0 and 0 xor 1 gives 1.
-            val visable = if (text.isNullOrEmpty()) 1 else 0
-            setAlpha(visable.xor(1) * 0xff)
+            val hidden = if (text.isNullOrEmpty()) 1 else 0
+            setAlpha(hidden.xor(1) * 0xff)
         }
     }
 

@@ -27,9 +27,9 @@ class PinnedHeaderDecoration(val pin: Pinned) : RecyclerView.ItemDecoration() {
             return
         }
         val adapter = parent.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
-        val helper = parent.layoutManager as LinearLayoutManager
+        val layoutManager = parent.layoutManager as LinearLayoutManager
 
-        val first = helper.findFirstVisibleItemPosition()
+        val first = layoutManager.findFirstVisibleItemPosition()
         val pinnedPosition = findPinnedHeaderPosition(adapter, first)
         // The header view is rebuilt only when the pinned position changes. With no pinned
         // position the previous header is kept.

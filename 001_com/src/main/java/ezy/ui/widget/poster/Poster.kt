@@ -111,12 +111,12 @@ class Poster {
         val metrics = if (textWidth < maxWidth) BoringLayout.isBoring(source, paint) else null
 
         // The value 1 is passed as the line-spacing multiplier.
-        val width = 1
+        val spacingMult = 1
         val alignment = Layout.Alignment.ALIGN_NORMAL
 
         return when {
             metrics != null -> BoringLayout.make(source, paint, maxWidth, alignment,
-              width.toFloat(), 0f, metrics, false)
+              spacingMult.toFloat(), 0f, metrics, false)
             Build.VERSION.SDK_INT >= Build.VERSION_CODES.M -> {
                 StaticLayout.Builder.obtain(source, 0, source.length, paint, maxWidth)
                   .setAlignment(alignment)
@@ -124,7 +124,7 @@ class Poster {
                   .build()
             }
             else -> {
-                StaticLayout(source, paint, maxWidth, alignment, width.toFloat(), 0f, false)
+                StaticLayout(source, paint, maxWidth, alignment, spacingMult.toFloat(), 0f, false)
             }
         }
     }

@@ -18,7 +18,7 @@ class ImagePagerAdapter(private val images: Array<Int>) : PagerAdapter() {
         iv.scaleType = ImageView.ScaleType.FIT_CENTER
         iv.isClickable = false
         // -1 is MATCH_PARENT for width and height, so each image fills its page.
-        iv.layoutParams = ViewGroup.LayoutParams(-1, -1)
+        iv.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         iv.setImageResource(images[position])
         container.addView(iv)
         return iv

@@ -73,9 +73,9 @@ class WelcomeViewPager @JvmOverloads constructor(context: Context, attrs: Attrib
             val scroller = FixedSpeedScroller(context, LinearInterpolator(), duration)
             // mScroller is private in ViewPager; if the reflection fails, the default scroller and
             // its durations stay in place.
-            val mScroller = ViewPager::class.java.getDeclaredField("mScroller")
-            mScroller.isAccessible = true
-            mScroller.set(this, scroller)
+            val scrollerField = ViewPager::class.java.getDeclaredField("mScroller")
+            scrollerField.isAccessible = true
+            scrollerField.set(this, scroller)
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -82,7 +82,7 @@ class EndlessAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         if (viewType != TYPE_FOOTER) return super.onCreateViewHolder(parent, viewType)
         return FooterHolder(FrameLayout(parent.context).apply {
-            layoutParams = RecyclerView.LayoutParams(-1, -2)
+            layoutParams = RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT, RecyclerView.LayoutParams.WRAP_CONTENT)
         })
     }
 
