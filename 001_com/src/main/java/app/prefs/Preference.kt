@@ -24,8 +24,7 @@ abstract class Preference<T>(val defaultValue: T, private val key: String?, priv
          */
 
         fun initialize(context: Context, name: String? = null) {
-            val preferences = context.getSharedPreferences(name ?: context.packageName, Context.MODE_PRIVATE)
-            sp = preferences
+            sp = context.getSharedPreferences(name ?: context.packageName, Context.MODE_PRIVATE)
         }
     }
 

@@ -61,9 +61,9 @@ object TTAd {
                 //获取SplashView
                 val view = ad.splashView
                 //把SplashView 添加到ViewGroup中
-                container?.removeAllViews()
+                container.removeAllViews()
                 // The container is cleared first so it only ever holds the current splash view.
-                container?.addView(view)
+                container.addView(view)
 
                 ad.setSplashInteractionListener(object : TTSplashAd.AdInteractionListener {
                     override fun onAdClicked(view: View, type: Int) {
@@ -105,8 +105,6 @@ object TTAd {
         val ttAdNative = ttAdManager.createAdNative(context)
         ttAdManager.requestPermissionIfNecessary(context)
 
-        val mTTAdNative = ttAdNative
-
         val mAdSlot = AdSlot.Builder()
             .setCodeId(codeId) //广告位id
             .setSupportDeepLink(true)
@@ -117,7 +115,7 @@ object TTAd {
             .build()
 
         //加载横幅广告
-        mTTAdNative.loadBannerExpressAd(mAdSlot, object : TTAdNative.NativeExpressAdListener {
+        ttAdNative.loadBannerExpressAd(mAdSlot, object : TTAdNative.NativeExpressAdListener {
             override fun onError(code: Int, message: String) {
                 logE("[$code]$message")
                 // A load error hides the container. INVISIBLE still keeps its space in the
@@ -132,8 +130,7 @@ object TTAd {
                     return
                 }
                 // Only the first ad is used, which matches setAdCount(1).
-                var mTTAd: TTNativeExpressAd? = null
-                mTTAd = ads[0]
+                val mTTAd = ads[0]
                 // The banner slides every 30 * 1000 = 30000 ms.
                 mTTAd.slideIntervalTime = 30 * 1000
                 mTTAd.setExpressInteractionListener(object: TTNativeExpressAd.ExpressAdInteractionListener {
@@ -147,9 +144,8 @@ object TTAd {
                     override fun onRenderSuccess(view: View, width : Float, height : Float) {
                         logE("bannerAd: w= $width, h=$height")
                         container.removeAllViews()//添加已加载的
-                        // -1 and -2 are MATCH_PARENT and WRAP_CONTENT, so the banner takes the
-                        // full width at its own height.
-                        container.addView(view, FrameLayout.LayoutParams(-1, -2))
+                        // The banner takes the full width at its own height.
+                        container.addView(view, FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT))
                         container.visibility = View.VISIBLE
                     }
 

@@ -117,11 +117,11 @@ object YLHAd {
 
     // 宽度为屏幕宽度，高度为宽度的 1/6.4
     fun getUnifiedBannerLayoutParams(context: Context): FrameLayout.LayoutParams? {
-        val dm = context.resources
+        val res = context.resources
         // For example, a width of 1080 px gives a height of round(168.75) = 169 px.
         return FrameLayout.LayoutParams(
-            dm.displayMetrics.widthPixels,
-            Math.round(dm.displayMetrics.widthPixels / 6.4f)
+            res.displayMetrics.widthPixels,
+            Math.round(res.displayMetrics.widthPixels / 6.4f)
         )
     }
 

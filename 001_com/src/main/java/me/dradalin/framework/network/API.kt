@@ -104,7 +104,7 @@ object API {
         return when {
             // Only services of the default Retrofit are cached; a given one gets its own service.
             retrofit == null && apis.containsKey(apiClass) -> apis[apiClass] as T
-            else -> (retrofit ?: defaultRetrofit).create(apiClass as Class<T>).also {
+            else -> (retrofit ?: defaultRetrofit).create(apiClass).also {
                 if (retrofit == null) apis[apiClass] = it as Any
             }
         }

@@ -63,7 +63,7 @@ object Skin {
         // Selected is added before the empty state set, which matches everything and so must come
         // last.
         addState(intArrayOf(android.R.attr.state_selected), getGradientDrawable(context, radius))
-        addState(intArrayOf(), ColorDrawable(Color.TRANSPARENT) as Drawable?)
+        addState(intArrayOf(), ColorDrawable(Color.TRANSPARENT))
     }
 
 

@@ -60,7 +60,7 @@ class CustomHeader @JvmOverloads constructor(context: Context, attrs: AttributeS
 
         val size = dp(25f)
         addView(vImage, LayoutParams(size, size).also { it.bottomMargin = dp(10f) })
-        addView(vText, LayoutParams(-2, -2).also { it.bottomMargin = dp(20f) })
+        addView(vText, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT).also { it.bottomMargin = dp(20f) })
 
         minimumHeight = dp(120f)
     }

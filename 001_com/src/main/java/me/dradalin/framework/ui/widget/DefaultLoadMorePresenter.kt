@@ -32,15 +32,15 @@ class DefaultLoadMorePresenter(private val adapter: EndlessAdapter, type: Int = 
 
         when (status) {
             // empty
-            3 -> {
+            EndlessAdapter.STATUS_EMPTY -> {
                 // Built once and then reused, so the message and image are fixed by type at first
                 // use.
                 if (empty == null) {
                     empty = FrameLayout(view.context).apply {
-                        layoutParams = FrameLayout.LayoutParams(-1, -1)
+                        layoutParams = FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT)
                         addView(TextView(view.context).apply {
                             gravity = Gravity.CENTER
-                            layoutParams = FrameLayout.LayoutParams(-2, -2, Gravity.CENTER)
+                            layoutParams = FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.CENTER)
 
                             if (type == 2) {
                                 text = "哎呀，还没有信息呦～"
@@ -55,7 +55,7 @@ class DefaultLoadMorePresenter(private val adapter: EndlessAdapter, type: Int = 
 
                 // Set again on every call: 400dp tall when emptyCenter, otherwise wrapping its
                 // content.
-                empty!!.layoutParams = FrameLayout.LayoutParams(-1, if (emptyCenter) view.dp(400f) else -2)
+                empty!!.layoutParams = FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, if (emptyCenter) view.dp(400f) else FrameLayout.LayoutParams.WRAP_CONTENT)
                 // Returns the empty view instead of the footer, but this.view still points at the
                 // footer.
                 return empty!!
@@ -74,7 +74,7 @@ class DefaultLoadMorePresenter(private val adapter: EndlessAdapter, type: Int = 
             }
 
             // completed
-            2 -> {
+            EndlessAdapter.STATUS_COMPLETED -> {
                 with(view) {
                     vText.text = "没有更多数据了"
                     vText.setCompoundDrawable(1, 0)
@@ -94,6 +94,6 @@ class DefaultLoadMorePresenter(private val adapter: EndlessAdapter, type: Int = 
             }
         }
 
-        return this.view!!
+        return view
     }
 }

@@ -17,7 +17,7 @@ class DefaultLoadMoreView(context: Context) : LinearLayoutCompat(context) {
     init {
         // 60dp in pixels. For example, density 3 gives 180px.
         val height = (resources.displayMetrics.density * 60).toInt()
-        layoutParams = FrameLayout.LayoutParams(-1, height, Gravity.CENTER)
+        layoutParams = FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, height, Gravity.CENTER)
         orientation = VERTICAL
         gravity = Gravity.CENTER_HORIZONTAL
 
@@ -27,8 +27,8 @@ class DefaultLoadMoreView(context: Context) : LinearLayoutCompat(context) {
         vLoading.isIndeterminate = true
 
         // The presenter shows either the text or the spinner, never both at once.
-        addView(vText, LayoutParams(-2, -1))
-        addView(vLoading, LayoutParams(-2, -2))
+        addView(vText, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT))
+        addView(vLoading, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT))
     }
 
 }
